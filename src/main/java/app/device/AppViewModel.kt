@@ -1,0 +1,565 @@
+package app.device
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.hardware.usb.UsbDevice
+import android.net.Uri
+import android.provider.Settings
+import android.util.Log
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.billing.Billing
+import app.renlevel.net.ApiClient
+import app.renlevel.net.AppRelease
+import app.renlevel.net.AuthRequiredException
+import app.renlevel.net.ConnectionConfig
+import app.renlevel.net.Identity
+import app.renlevel.net.UpdateManager
+import app.renlevel.net.VehicleCheck
+import app.renlevel.net.VehicleRef
+import app.licence.LicenceClient
+import app.support.SupportApi
+import com.renlevel.Native
+import com.renlevel.NativeCallbacks
+import com.renlevel.usb.Op2Usb
+import com.renlevel.usb.StreamLink
+import com.google.android.gms.internal.play_billing.C
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.Executors
+import java.util.concurrent.SynchronousQueue
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+
+class AppViewModel(app: Application) : AndroidViewModel(app) {
+    val usb = Op2Usb(app)
+
+    val api = ApiClient(app)
+    val dataSource = LicenceClient(app, api, ConnectionConfig(app))
+    val planSource = LicenceClient(app, api)
+
+    val elmClient = SupportApi(7, api)
+
+    val state = MutableStateFlow(UiState())
+
+    val uiState: StateFlow<UiState> = state.asStateFlow()
+
+    // The active TCP link when the adapter is reached over a stream (WiFi / Bluetooth)
+    @Volatile
+    private var streamLink: StreamLink? = null
+
+    private val prefs = app.getSharedPreferences("renlevel", Context.MODE_PRIVATE)
+
+    // Every call into the native engine runs on this single thread
+    private val worker = Executors.newSingleThreadExecutor(EngineThreadFactory()).asCoroutineDispatcher()
+
+    private val callbacks = NativeCallbacks(
+        { log(it) },
+        { setDetail(it) },
+        { setNotice(it) },
+        { prompt: String ->
+            setDetail(prompt)
+            // Blocks the engine thread until the UI hands over an answer. A SynchronousQueue holds
+            // nothing, so an answer given when no prompt is waiting is never stored.
+            commandQueue.take()
+        },
+        { showMessage(it) },
+    )
+
+    // Log file of the current session
+    @Volatile
+    private var logFile: File? = null
+    private val recentMessages = ArrayList<String>()
+
+    // Answers handed to the engine while it waits for the user
+    private val commandQueue = SynchronousQueue<String>()
+
+    private var lastVehicle: Pair<String, String>? = null // (VIN, code) of the identified vehicle
+    private var hasVehicle = false
+    private val updater = UpdateManager(app) { msg -> setNotice(msg) }
+
+    private var pendingUpdate: AppRelease? = null
+    private var updateJob: Job? = null
+    private var installPending = false // retry after returning from the permission screen
+
+    // A module line printed while scanning; counted to show the scan progress
+    private val lineFilter = Regex("^\\[[^\\]]+\\] .+ \\((CAN|K-line)\\) \\.\\.\\.$")
+
+    init {
+        Billing(app, PurchaseHandler(this))
+
+        state.update { it.copy(hideAds = prefs.getBoolean("hide_ads", false)) }
+        state.update {
+            // An unknown stored name makes valueOf throw, and that falls back to OpenPort.
+            val kind = try {
+                AdapterMode.valueOf(prefs.getString("adapter_kind", "OpenPort")!!)
+            } catch (e: Throwable) {
+                AdapterMode.OpenPort
+            }
+            it.copy(
+                adapterPrefs = AdapterPrefs(
+                    kind,
+                    prefs.getString("elm_bt_addr", "") ?: "",
+                    prefs.getString("elm_bt_name", "") ?: "",
+                    prefs.getString("elm_wifi_host", "192.168.0.10") ?: "192.168.0.10",
+                    prefs.getInt("elm_wifi_port", 35000),
+                    prefs.getBoolean("elm_vlinker", false),
+                    prefs.getBoolean("elm_bt_le", false),
+                ),
+                account = planSource.cachedAccount(),
+            )
+        }
+        viewModelScope.launch(Dispatchers.IO) { Native.nativeInit(callbacks) }
+        // Temporary data of the previous run
+        File(app.getExternalFilesDir(null), "data").deleteRecursively()
+        runTask { usb.start() }
+        runTask { Native.nativeLoadVehicles() }
+        state.update { it.copy(serverUrl = api.baseUrl(), dataSync = DataSync(lastSync = dataSource.lastSync())) }
+        sync()
+        // The previous build code is read before it is overwritten. On a first launch nothing is
+        // stored, so the current versionCode comes back.
+        val build = updater.prefs.getInt("last_code", updater.versionCode)
+        updater.prefs.edit().putInt("last_code", updater.versionCode).apply()
+        if (build in 1..12) {
+            state.update { it.copy(notice = "RenleVel was updated to 1.0.9") }
+        }
+        viewModelScope.launch { dataSource.observe() }
+        checkForUpdate(skipThrottle = true)
+    }
+
+    // Folder of the session logs and traces
+    fun reportsDir(): File =
+        File(getApplication<Application>().getExternalFilesDir(null), "reports").apply { mkdirs() }
+
+    fun toggleFreeze() {
+        val s = state.value
+        // A scan needs an idle connection and a selected vehicle.
+        if (s.busy || s.connection == ConnectionKind.None || s.vehicle == null) return
+        state.update {
+            it.copy(busy = true, status = "Checking…", scanning = true, scannedCount = 0, scanResults = emptyList())
+        }
+        viewModelScope.launch(worker) { Native.nativeScan() }
+    }
+
+    fun selectVehicle(v: VehicleRef) {
+        // Nothing changes when the engine returns no vehicle for this index.
+        var vehicle = C.N(Native.nativeSelectVehicle(v.index), v.index) ?: return
+        if (dataSource.syncsVehicleData()) {
+            state.update { it.copy(status = "Getting this vehicle's data…") }
+            try {
+                val ids = vehicle.units.map { it.id }
+                // The vehicle is reloaded only when something was downloaded and the simulator is
+                // connected.
+                if (dataSource.syncVehicle(v.index, ids) > 0 && state.value.connection == ConnectionKind.Simulator) {
+                    // Reload so the simulator sees the data just downloaded
+                    val reloaded = C.N(Native.nativeSelectVehicle(v.index), v.index)
+                    if (reloaded != null) {
+                        vehicle = reloaded
+                    }
+                }
+            } catch (e: AuthRequiredException) {
+                // A refused sign-in starts a plan refresh. The vehicle is still selected below.
+                refreshPlan(false)
+            } catch (e: Exception) {
+                log("[data] vehicle ${v.index}: ${e.message}" + (e.cause?.let { " ($it)" } ?: ""))
+                setNotice("Could not get this vehicle's data: " + (e.message ?: "try again"))
+            }
+            // The status is cleared only if it still shows this step's text, so a status set
+            // meanwhile is kept.
+            state.update { it.copy(status = if (it.status == "Getting this vehicle's data…") "" else it.status) }
+        }
+        // Remembered for the next launch
+        prefs.edit().putString("vehicle", encodeVehicle(v)).apply()
+        state.update {
+            it.copy(
+                vehicle = vehicle,
+                vehicleRef = v,
+                scanResults = emptyList(),
+                liveStartedAt = 0L,
+                liveModule = null,
+                selectedModule = -1,
+                liveValues = emptyList(),
+                faults = emptyList(),
+                routines = emptyList(),
+            )
+        }
+    }
+
+    // Session files, in the order shown on the dashboard (most recent first)
+    fun listReports(): List<File> {
+        val files = reportsDir().listFiles() ?: return emptyList()
+        return files.filter { it.isFile }.sortedWith(Comparator<File> { a, b ->
+            val ta = a.lastModified()
+            val tb = b.lastModified()
+            // Newest first. Files with the same modification time are ordered by name, ascending.
+            if (ta != tb) -compareValues(ta, tb) else a.name.compareTo(b.name)
+        })
+    }
+
+    fun saveAdapter(c: AdapterPrefs) {
+        prefs.edit()
+            .putString("adapter_kind", c.kind.name)
+            .putString("elm_bt_addr", c.btAddress)
+            .putString("elm_bt_name", c.btName)
+            .putString("elm_wifi_host", c.wifiHost)
+            .putInt("elm_wifi_port", c.wifiPort)
+            .putBoolean("elm_vlinker", c.vlinker)
+            .putBoolean("elm_bt_le", c.btLe)
+            .apply()
+        state.update { it.copy(adapterPrefs = c) }
+    }
+
+    fun signIn(idToken: String) {
+        viewModelScope.launch(Dispatchers.IO) { planSource.signIn(idToken) }
+    }
+
+    fun sync(): Job {
+        return viewModelScope.launch(Dispatchers.IO) {
+            val account = planSource.fetchAccount()
+            state.update { it.copy(account = account) }
+        }
+    }
+
+    fun resetVehicle() {
+        // A negative liveIndex means no live session, so there is nothing to stop.
+        if (state.value.liveIndex < 0) return
+        state.update { it.copy(liveIndex = -1) }
+        viewModelScope.launch(worker) { Native.nativeStopLive() }
+    }
+
+    fun applyUiState(f: (SupportState) -> SupportState) {
+        state.update { it.copy(support = f(it.support)) }
+    }
+
+    fun launchTask(action: () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) { action() }
+    }
+
+    fun refreshPlan(force: Boolean) {
+        // The syncing flag set below blocks a second refresh while one is running.
+        if (state.value.dataSync.syncing) return
+        state.update { it.copy(dataSync = it.dataSync.copy(syncing = true, error = null, done = false)) }
+        viewModelScope.launch(Dispatchers.IO) { dataSource.refresh(force) }
+    }
+
+    // Opens the session log and starts the native trace recording
+    private fun startSession(label: String) {
+        val stamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
+        val log = File(reportsDir(), "RenleVel_log_$stamp.txt")
+        // A failed header write still leaves logFile set, and later appends try again.
+        runCatching { log.writeText("RenleVel session $stamp ($label)\n") }
+        logFile = log
+        val trace = File(reportsDir(), "RenleVel_trace_$stamp.ctrace")
+        val handle = Native.nativeStartRecord(trace.absolutePath)
+        state.update { it.copy(recording = handle) }
+    }
+
+    fun pickProvider(id: String) {
+        state.update { it.copy(choosingProvider = false, provider = id) }
+    }
+
+    // force: check even while a download runs; skipThrottle: ignore the 6 hour interval
+    fun checkForUpdate(force: Boolean = false, skipThrottle: Boolean = false) {
+        // A second check is not started while a download is running, unless forced.
+        if (!force && pendingUpdate != null) {
+            val update = state.value.update
+            if (update != null && update.downloading) return
+        }
+        if (!force && !skipThrottle) {
+            val last = updater.prefs.getLong("update_checked", 0L)
+            // 6 h is 21,600,000 ms. The throttle applies only after one recorded check, with no
+            // release pending and none shown.
+            if (System.currentTimeMillis() - last < 6L * 60 * 60 * 1000L && pendingUpdate == null
+                && state.value.update == null && last > 0L
+            ) return
+        }
+        viewModelScope.launch(Dispatchers.IO) { pendingUpdate = updater.check(force) }
+    }
+
+    fun clearStatus() {
+        state.update { it.copy(runStatus = null) }
+    }
+
+    fun clearDetail() {
+        state.update { it.copy(detail = null) }
+    }
+
+    fun connectUsb(device: UsbDevice) {
+        if (state.value.busy) return
+        state.update { it.copy(busy = true, status = "Connecting…", connecting = true, message = null) }
+        viewModelScope.launch(worker) { usb.open(device) }
+    }
+
+    fun connectStream(link: StreamLink) {
+        if (state.value.busy) return
+        state.update { it.copy(busy = true, status = "Connecting…", connecting = true, message = null) }
+        // The link is stored on the engine thread, behind any call already queued there.
+        viewModelScope.launch(worker) { streamLink = link }
+    }
+
+    fun showMessage(msg: String) {
+        state.update { it.copy(message = msg) }
+    }
+
+    fun disconnect() {
+        // The engine is stopped after the vehicle state is cleared and the prompt is released. The
+        // USB close is queued on the engine thread.
+        state.update { it.copy(vehicleCheck = null, vin = "") }
+        api.vehicle = null
+        lastVehicle = null
+        hasVehicle = false
+        // offer() on a SynchronousQueue returns at once and keeps nothing if no prompt is waiting,
+        // so a stale "CANCEL" can never answer a later prompt.
+        commandQueue.offer("CANCEL")  // releases the engine if it waits for an answer
+        Native.nativeStop()
+        runTask { usb.close() }
+    }
+
+    fun startUpdate() {
+        if (state.value.busy || state.value.connection == ConnectionKind.None) return
+        val info = state.value.adapterInfo
+        // Nothing is started unless the adapter reports ready, and busy stays false in that case.
+        if (info != null && info.ready) {
+            state.update { it.copy(busy = true, autoRunning = true, runStatus = null) }
+            viewModelScope.launch(worker) { Native.nativeAutoRun() }
+        }
+    }
+
+    // Returns the settings screen to open when installing unknown apps is not allowed yet
+    fun getInstallIntent(): Intent? {
+        val rel = pendingUpdate ?: return null
+        // When no downloaded file is found, a forced check runs instead, and nothing is installed
+        // on this call.
+        val apk = updater.downloadFile(rel) ?: run {
+            checkForUpdate(force = true)
+            return null
+        }
+        val ctx = updater.context
+        if (!ctx.packageManager.canRequestPackageInstalls()) {
+            // The caller is expected to call this again after the settings screen, which then
+            // proceeds to install.
+            installPending = true
+            return Intent(
+                Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                Uri.parse("package:${ctx.packageName}")
+            ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        // If no update is shown, the update state stays null.
+        state.update { it.copy(update = it.update?.copy(progress = 0f, installing = true)) }
+        viewModelScope.launch(Dispatchers.IO) { updater.install(apk) }
+        return null
+    }
+
+    fun runWithProgress(label: String, action: () -> Unit) {
+        if (state.value.busy) return
+        state.update { it.copy(busy = true, status = label) }
+        viewModelScope.launch(worker) {
+            try {
+                action()
+            } finally {
+                // busy is cleared even when the action throws.
+                state.update { it.copy(busy = false) }
+            }
+        }
+    }
+
+    fun runTask(action: () -> Unit): Job {
+        return viewModelScope.launch(worker) { action() }
+    }
+
+    fun setNotice(s: String) {
+        state.update { it.copy(notice = s) }
+    }
+
+    fun routeRequest(path: String, f: (String) -> Unit) {
+        // The trailing slash is removed so base + path does not produce "//".
+        val base = api.baseUrl().trimEnd('/')
+        // For a signed-in account, /account paths get a URL from planSource on the IO dispatcher.
+        // Every other case calls f at once with the plain URL.
+        if (path.startsWith("/account")) {
+            val a = state.value.account
+            if (a != null && a.signedIn) {
+                viewModelScope.launch(Dispatchers.IO) { f(planSource.accountUrl(base, path)) }
+                return
+            }
+        }
+        f(base + path)
+    }
+
+    fun loadFaults() {
+        val faults = C.u(Native.nativeFaults())
+        state.update { it.copy(faults = faults, faultsRead = true, faultsError = null) }
+    }
+
+    // Writes to logcat, the session log file and the on-screen console
+    fun log(s: String) {
+        Log.i("RenleVel", s)
+        logFile?.let { f ->
+            try {
+                // Appends are serialised on the current log File object, so whole lines from
+                // different threads are not interleaved. Write errors are dropped.
+                synchronized(f) {
+                    FileOutputStream(
+                        f,
+                        true
+                    ).use { os -> os.write((s + "\n").toByteArray()) }
+                }
+            } catch (ignored: Throwable) {
+            }
+        }
+        state.update { b ->
+            val lines = (b.logLines + s).takeLast(500)
+            // Only module lines such as "[7E0] Engine (CAN) ..." are counted, and only while a
+            // scan runs.
+            val scanned = if (b.scanning && lineFilter.matches(s)) b.scannedCount + 1 else b.scannedCount
+            var run = b.routineRun
+            if (run != null && run.capturing) {
+                run = run.copy(lines = (run.lines + s).takeLast(200))
+            }
+            b.copy(scannedCount = scanned, routineRun = run, logLines = lines)
+        }
+    }
+
+    fun setDetail(s: String) {
+        state.update { it.copy(detail = s) }
+    }
+
+    // The latest session files, at most 10 and 15 MB in total
+    fun recentLogs(): ArrayList<File> {
+        val out = ArrayList<File>()
+        var total = 0L
+        // Files are taken newest first, and the loop stops at the first file that would pass 15
+        // MB. For example, files of 6, 6 and 5 MB give the first two (12 MB), and any smaller
+        // older file is skipped too.
+        for (f in listReports().take(10)) {
+            total += f.length()
+            if (total > 15L * 1024 * 1024) break
+            out.add(f)
+        }
+        return out
+    }
+
+    fun recentLogsSummary(): String {
+        val logs = recentLogs()
+        if (logs.isEmpty()) return ""
+        val bytes = logs.sumOf { it.length() }
+        val size = bytes / 1024
+        // The size is truncated to whole KB. More than 1024 KB shows in MB, so 2560 KB reads "2.5
+        // MB", while exactly 1024 KB reads "1024 KB".
+        return "${logs.size} file${if (logs.size == 1) "" else "s"} " + "from your latest sessions · ${if (size > 1024) "%.1f MB".format(size / 1024f) else "$size KB"}"
+    }
+
+    // The recent session files zipped in memory, attached to a support request when asked for
+    @Throws(IOException::class)
+    fun buildSessionZip(): List<Pair<String, ByteArray>> {
+        if (state.value.support.attachLogs) {
+            val logs = recentLogs()
+            if (logs.isNotEmpty()) {
+                val buf = ByteArrayOutputStream()
+                // The zip must be closed by use before toByteArray() is read, because the closing
+                // entries are written only on close.
+                ZipOutputStream(buf).use { zip ->
+                    for (f in logs) {
+                        zip.putNextEntry(ZipEntry(f.name))
+                        f.inputStream().use { it.copyTo(zip) }
+                        zip.closeEntry()
+                    }
+                }
+                val stamp = SimpleDateFormat("yyyyMMdd_HHmm", Locale.US).format(Date())
+                return listOf(Pair("RenleVel_sessions_$stamp.zip", buf.toByteArray()))
+            }
+        }
+        return emptyList()
+    }
+
+    // Identifies the vehicle (asks the engine when null is given) and checks that the plan covers it
+    fun applyIdentity(identity: Identity?) {
+        val id: Identity? = identity ?: runCatching { C.I(Native.nativeIdentify()) }.getOrNull()
+
+        // Only an answered identity with a 17-character VIN or a non-blank code is used. Otherwise
+        // hasVehicle and lastVehicle are left unchanged.
+        if (id == null || !id.answered || (id.vin.length != 17 && id.code.isBlank())) {
+            log("[plan] the vehicle did not answer: its plan is checked on the next read")
+            return
+        }
+
+        hasVehicle = true
+        // A VIN of any other length is dropped, and only the code identifies the vehicle.
+        val vin = if (id.vin.length == 17) id.vin else ""
+        var code = id.code
+        lastVehicle = Pair(vin, code)
+        api.vehicle = Pair(vin, code)
+        state.update { it.copy(vin = vin) }
+
+        val a = state.value.account
+        // The plan check runs only without an active Pro plan. A covered vehicle clears
+        // vehicleCheck to null.
+        if (a == null || !a.isProActive()) {
+            val result = planSource.checkVehicle(vin, code, false)
+            result.onSuccess { check ->
+                state.update {
+                    it.copy(
+                        account = check.account ?: it.account,
+                        vehicleCheck = if (check.covered) null else check,
+                    )
+                }
+                if (check.becameFree) {
+                    setNotice("This is now your free vehicle")
+                }
+            }
+            result.exceptionOrNull()?.let { e ->
+                log("[plan] could not check this vehicle: " + e.message)
+                // Offline: only the account's known free vehicle stays usable
+                val acc = state.value.account
+                var known = false
+                if (acc != null && acc.freeVehicle != null) {
+                    val stored: String?
+                    if (vin.length == 17) {
+                        // From here the code holds the uppercased VIN. lastVehicle and api.vehicle
+                        // were already set, so they keep the identified code.
+                        code = vin.uppercase()
+                        stored = acc.freeVin
+                    } else {
+                        stored = acc.freeCode
+                    }
+                    known = code == stored
+                }
+                if (!known) {
+                    state.update {
+                        it.copy(
+                            vehicleCheck = VehicleCheck(
+                                false, "offline", false, null,
+                                "RenleVel needs the internet to check that your plan covers this vehicle.", null, false
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCleared() {
+        // The engine is stopped before its thread's dispatcher is closed.
+        Native.nativeStop()
+        worker.close()
+    }
+
+    companion object {
+        fun encodeVehicle(v: VehicleRef): String =
+            listOf(v.series, v.year, v.model, v.code, v.region).joinToString("|")
+    }
+}

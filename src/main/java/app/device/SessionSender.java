@@ -1,0 +1,52 @@
+package app.device;
+
+import app.logic.DiagnosticsStrings;
+
+/**
+ * Kind 0 always applies ModelLambda(10) and pushes SessionDone. Other kinds first check for
+ * recorded data and then for unlock.
+ */
+public final class SessionSender implements W2.a_2 {
+    // Selects which lambda body runs.
+    public final int kind;
+    public final AppViewModel viewModel;
+    public final R.t_2 backStack;
+
+    public SessionSender(AppViewModel viewModel, R.t_2 backStack, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.backStack = backStack;
+    }
+
+    @Override
+    public final Object c() {
+        switch (kind) {
+            case 0:
+                {
+                    AppViewModel appViewModel = this.viewModel;
+                    appViewModel.applyUiState(new ModelLambda(appViewModel, 10));
+                    backStack.add(SessionDone.INSTANCE);
+                    return K2.n_2.a;
+                }
+            default:
+                {
+                    AppViewModel appViewModel = this.viewModel;
+                    // The empty check comes first, so a locked user with nothing recorded sees
+                    // "Nothing recorded yet" instead of the lock prompt. The zip is built on every
+                    // call.
+                    if (appViewModel.buildSessionZip().isEmpty()) {
+                        appViewModel.setNotice("Nothing recorded yet");
+                    } else if (!DiagnosticsStrings.isUnlocked((UiState) appViewModel.stateFlow.getValue())) {
+                        appViewModel.showLocked("Sending session files to RenleVel support");
+                    } else {
+                        // The same steps as kind 0, plus the ModelCallback(2) support update
+                        // before SessionDone is pushed.
+                        appViewModel.applyUiState(new ModelLambda(appViewModel, 10));
+                        appViewModel.updateSupport(new ModelCallback(appViewModel, 2));
+                        backStack.add(SessionDone.INSTANCE);
+                    }
+                    return K2.n_2.a;
+                }
+        }
+    }
+}

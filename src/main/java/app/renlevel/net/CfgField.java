@@ -1,0 +1,124 @@
+package app.renlevel.net;
+
+import common.CharacteristicPair;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * A bit field within a configuration byte: bits loBit..hiBit (inclusive) hold a
+ * value labelled by the matching entry of options, falling back to the number
+ * itself when no label is found.
+ */
+public final class CfgField {
+
+	/**
+	 * Options hold pairs whose first element is a Number and whose second is a label string.
+	 */
+	public final String name;
+	public final int byteIndex;
+	public final int hiBit;
+	public final int loBit;
+	public final ArrayList options;
+
+
+	public CfgField( String name, int byteIndex, int hiBit, int loBit, ArrayList options ) {
+		this.name = name;
+		this.byteIndex = byteIndex;
+		this.hiBit = hiBit;
+		this.loBit = loBit;
+		this.options = options;
+	}
+
+
+	/**
+	 * The first pair whose number matches wins; a null label or no match gives the decimal value.
+	 */
+	public final String optionLabel( int value ) {
+		Object obj;
+		final var iterator = options.iterator();
+		while( true ) {
+			if( !iterator.hasNext() ) {
+				obj = null;
+				break;
+			}
+			obj = iterator.next();
+			var it = (CharacteristicPair) obj;
+			// Throws ClassCastException if a pair's first element is not a Number.
+			if( ((Number) it.first).intValue() == value ) {
+				break;
+			}
+		}
+		var pair = (CharacteristicPair) obj;
+		if( pair != null ) {
+			var str = (String) pair.second;
+			if( str != null ) {
+				return str;
+			}
+		}
+		return String.valueOf( value );
+	}
+
+	public final int extractBits( int[] bytes ) {
+		Intrinsics.checkNotNullParameter( bytes, "bytes" );
+		// A byteIndex past the end yields 0 instead of throwing; a negative index still throws.
+		if( byteIndex < bytes.length ) {
+			// Example: lo 2, hi 4, byte 180 gives 180 >> 2 = 45, then 45 & 7 = 5. A width of 32
+			// makes the mask 0.
+			return (bytes[byteIndex] >> loBit) & ((1 << ((hiBit - loBit) + 1)) - 1);
+		}
+		return 0;
+	}
+
+
+	/**
+	 * Options are compared by list equality, so order and pair contents matter.
+	 */
+	@Override
+	public final boolean equals( Object obj ) {
+		if( this != obj ) {
+			if( obj instanceof CfgField ) {
+				final var o = (CfgField) obj;
+				if( !name.equals( o.name ) ) return false;
+				if( byteIndex != o.byteIndex ) return false;
+				if( hiBit != o.hiBit ) return false;
+				if( loBit != o.loBit ) return false;
+				if( !options.equals( o.options ) ) return false;
+				return true;
+			}
+			return false;
+		}
+		return true;
+	}
+
+
+	@Override
+	public final int hashCode() {
+		int r = name.hashCode();
+		r = r * 31 + byteIndex;
+		r = r * 31 + hiBit;
+		r = r * 31 + loBit;
+		r = r * 31 + options.hashCode();
+		return r;
+	}
+
+
+	@Override
+	public final String toString() {
+		final var sb = new StringBuilder( 96 );
+		sb.append( "CfgField(" );
+		sb.append( "name=" );
+		sb.append( name );
+		sb.append( ", byte=" );
+		sb.append( byteIndex );
+		sb.append( ", hi=" );
+		sb.append( hiBit );
+		sb.append( ", lo=" );
+		sb.append( loBit );
+		sb.append( ", options=" );
+		sb.append( options );
+		sb.append( ')' );
+		return sb.toString();
+	}
+
+}

@@ -1,0 +1,48 @@
+package app.ui2;
+
+/**
+ * A no-argument action where the kind picks the one string passed to the handler, so one handler
+ * can serve several links.
+ */
+public final class LinkClickAction implements W2.a_2 {
+    public final int kind;
+    public final W2.c_2 handler;
+
+    public LinkClickAction(W2.c_2 handler, int kind) {
+        this.kind = kind;
+        this.handler = handler;
+    }
+
+    // Each kind hands a fixed route or code to the handler.
+    @Override
+    public final Object c() {
+        W2.c_2 handler;
+        switch (this.kind) {
+            case 0:
+                handler = this.handler;
+                handler.k("/terms");
+                return K2.n_2.a;
+            case 1:
+                handler = this.handler;
+                handler.k("/privacy");
+                return K2.n_2.a;
+            case 2:
+                handler = this.handler;
+                handler.k("/refund");
+                return K2.n_2.a;
+            case 3:
+                handler = this.handler;
+                handler.k("CANCEL");
+                return K2.n_2.a;
+            case 4:
+                handler = this.handler;
+                handler.k("0");
+                return K2.n_2.a;
+            // Any kind outside 0 to 4 passes an empty string.
+            default:
+                handler = this.handler;
+                handler.k("");
+                return K2.n_2.a;
+        }
+    }
+}

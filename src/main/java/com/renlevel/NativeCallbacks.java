@@ -1,0 +1,35 @@
+package com.renlevel;
+
+import W2.c_2;
+import W2.g_2;
+
+/** Callback sink invoked from native code; method names must match the JNI lookup. */
+public final class NativeCallbacks {
+    private final c_2 log, live, ask;
+    private final g_2 key;
+    private final c_2 readData;
+
+    public NativeCallbacks(c_2 log, c_2 live, c_2 ask, g_2 key, c_2 readData) {
+        this.log = log; this.live = live; this.ask = ask; this.key = key; this.readData = readData;
+    }
+
+    public void onLog(String line) { log.k(line); }
+
+    public void onLive(String json) { live.k(json); }
+
+    /**
+     * Results go back to native code, and a callback that returns a non-String fails here with
+     * ClassCastException.
+     */
+    public String onAsk(String promptJson) { return (String) ask.k(promptJson); }
+
+    /**
+     * JNI resolves these by signature as well, so parameter and return types must stay as they
+     * are.
+     */
+    public String onKey(String unit, int level, String seedHex, int variant) {
+        return (String) key.g(unit, level, seedHex, variant);
+    }
+
+    public String onReadData(String name) { return (String) readData.k(name); }
+}
