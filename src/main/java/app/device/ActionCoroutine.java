@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 import activity.BackDispatcher;
-import androidx.compose.ui.focus.FocusOwnerImpl;
+import focus.FocusOwnerImpl;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.ViewModelKt;
@@ -100,13 +100,13 @@ public final class ActionCoroutine extends FunctionRef implements ClickAction {
                         ServiceUuidSource serviceUuidSource = new ServiceUuidSource(23);
                         // Clears any earlier status before the sign-in attempt starts.
                         mainActivity.getViewModel().setStatus(null);
-                        Lifecycle lifecycle = mainActivity.lifecycleRegistry;
+                        Lifecycle lifecycle = mainActivity.getLifecycle();
                         Intrinsics.checkNotNull(lifecycle, "<this>");
                         LifecycleCoroutineScopeImpl lifecycleScope;
                         // reuse the lifecycle's scope, or create and register one
                         outer:
                         while (true) {
-                            AtomicReference scopeRef = lifecycle.internalScopeRef;
+                            AtomicReference scopeRef = lifecycle.getInternalScopeRef();
                             lifecycleScope = (LifecycleCoroutineScopeImpl) scopeRef.get();
                             if (lifecycleScope != null) {
                                 break;
@@ -200,7 +200,7 @@ public final class ActionCoroutine extends FunctionRef implements ClickAction {
                     } else {
                         // The launcher must be set before this runs; an unset one throws. Devices
                         // are not loaded in this branch.
-                        PermissionLauncher permissionLauncher = mainActivity4.btPermission;
+                        androidx.activity.result.ActivityResultLauncher permissionLauncher = mainActivity4.btPermission;
                         if (permissionLauncher == null) {
                             Intrinsics.throwUninitialized("btPermission");
                             throw null;
@@ -243,7 +243,7 @@ public final class ActionCoroutine extends FunctionRef implements ClickAction {
                                 false, null, null, null, null, false, null, null, false, null, null, null, null,
                                 null, false, null, null, null, null, false, null, null, null, null, null, false,
                                 -1549, 131071))) {}
-                        ViewModelScope viewModelScope = ViewModelKt.getViewModelScope(clearingModel);
+                        ViewModelScope viewModelScope = androidx.lifecycle.V_2.h(clearingModel);
                         ClearAllProblems clearAllProblems = new ClearAllProblems(clearingModel, null);
                         CoroutineBuilders.launch(viewModelScope, clearingModel.worker, clearAllProblems, 2);
                     }
@@ -276,7 +276,7 @@ public final class ActionCoroutine extends FunctionRef implements ClickAction {
                     return Unit.INSTANCE;
                 case 12:
                     DiagViewModel ticketModel = (DiagViewModel) receiver;
-                    SupportTicket supportTicket = ((UiState) ticketModel.state.getValue()).support.ticket;
+                    SupportTicket supportTicket = ((UiState) ticketModel.state.getValue()).support.open;
                     // Without a ticket, nothing is launched.
                     if (supportTicket != null) {
                         String ticketId = supportTicket.id;

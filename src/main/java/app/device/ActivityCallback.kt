@@ -12,9 +12,9 @@ import java.io.FileOutputStream
 /**
  * kind selects the action; invoke always returns Unit, including when value is null.
  */
-class ActivityCallback(val activity: MainActivity, val kind: Int) : (Any?) -> Any {
+class ActivityCallback(val activity: MainActivity, val kind: Int) : W2.c_2 {
 
-    override fun invoke(value: Any?): Any {
+    override fun k(value: Any?): Any {
         when (kind) {
             0 -> {                                       // a chosen folder: import its data
                 // A cancelled picker delivers null, which does nothing.

@@ -75,6 +75,11 @@ public final class AppUpdate {
      * later (bit 256), a clear bit sets true instead of reading an argument. For example, i =
      * 4|8|32|64|128 = 236 keeps everything except later, which becomes true.
      */
+    // The name ActionCoroutine calls the masked copy by.
+    public static AppUpdate copy(AppUpdate appUpdate, float f, boolean z, boolean z2, String str, int i) {
+        return copy$default(appUpdate, f, z, z2, str, i);
+    }
+
     public static AppUpdate copy$default(AppUpdate appUpdate, float f, boolean z, boolean z2, String str, int i) {
         String version = appUpdate.version;
         List notes = appUpdate.notes;

@@ -20,7 +20,7 @@ import app.renlevel.net.VehicleCheck
 import app.renlevel.net.VehicleRef
 import app.licence.LicenceClient
 import app.support.SupportApi
-import com.renlevel.Native
+import com.renlevel.Native.INSTANCE as Native
 import com.renlevel.NativeCallbacks
 import com.renlevel.usb.Op2Usb
 import com.renlevel.usb.StreamLink
@@ -45,29 +45,39 @@ import java.util.concurrent.SynchronousQueue
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
-class AppViewModel(app: Application) : AndroidViewModel(app) {
+open class AppViewModel(app: Application) : AndroidViewModel(app) {
+    @JvmField
     val usb = Op2Usb(app)
 
+    @JvmField
     val api = ApiClient(app)
+    @JvmField
     val dataSource = LicenceClient(app, api, ConnectionConfig(app))
+    @JvmField
     val planSource = LicenceClient(app, api)
 
+    @JvmField
     val elmClient = SupportApi(7, api)
 
-    val state = MutableStateFlow(UiState())
+    @JvmField
+    val state = j3.E_2(UiState())
 
     val uiState: StateFlow<UiState> = state.asStateFlow()
 
     // The active TCP link when the adapter is reached over a stream (WiFi / Bluetooth)
     @Volatile
-    private var streamLink: StreamLink? = null
+    @JvmField
+    var streamLink: StreamLink? = null
 
-    private val prefs = app.getSharedPreferences("renlevel", Context.MODE_PRIVATE)
+    @JvmField
+    val prefs = app.getSharedPreferences("renlevel", Context.MODE_PRIVATE)
 
     // Every call into the native engine runs on this single thread
-    private val worker = Executors.newSingleThreadExecutor(EngineThreadFactory()).asCoroutineDispatcher()
+    @JvmField
+    val worker = Executors.newSingleThreadExecutor(EngineThreadFactory()).asCoroutineDispatcher()
 
-    private val callbacks = NativeCallbacks(
+    @JvmField
+    val callbacks = NativeCallbacks(
         { log(it) },
         { setDetail(it) },
         { setNotice(it) },
@@ -82,17 +92,21 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     // Log file of the current session
     @Volatile
-    private var logFile: File? = null
+    @JvmField
+    var logFile: File? = null
     private val recentMessages = ArrayList<String>()
 
     // Answers handed to the engine while it waits for the user
     private val commandQueue = SynchronousQueue<String>()
 
     private var lastVehicle: Pair<String, String>? = null // (VIN, code) of the identified vehicle
-    private var hasVehicle = false
-    private val updater = UpdateManager(app) { msg -> setNotice(msg) }
+    @JvmField
+    var hasVehicle = false
+    @JvmField
+    val updater = UpdateManager(app) { msg -> setNotice(msg) }
 
-    private var pendingUpdate: AppRelease? = null
+    @JvmField
+    var pendingUpdate: AppRelease? = null
     private var updateJob: Job? = null
     private var installPending = false // retry after returning from the permission screen
 
@@ -106,9 +120,9 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         state.update {
             // An unknown stored name makes valueOf throw, and that falls back to OpenPort.
             val kind = try {
-                AdapterMode.valueOf(prefs.getString("adapter_kind", "OpenPort")!!)
+                ConnectionKind.valueOf(prefs.getString("adapter_kind", "OpenPort")!!)
             } catch (e: Throwable) {
-                AdapterMode.OpenPort
+                ConnectionKind.OpenPort
             }
             it.copy(
                 adapterPrefs = AdapterPrefs(
@@ -148,7 +162,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     fun toggleFreeze() {
         val s = state.value
         // A scan needs an idle connection and a selected vehicle.
-        if (s.busy || s.connection == ConnectionKind.None || s.vehicle == null) return
+        if (s.busy || s.connection == AdapterMode.None || s.vehicle == null) return
         state.update {
             it.copy(busy = true, status = "Checking…", scanning = true, scannedCount = 0, scanResults = emptyList())
         }
@@ -164,7 +178,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
                 val ids = vehicle.units.map { it.id }
                 // The vehicle is reloaded only when something was downloaded and the simulator is
                 // connected.
-                if (dataSource.syncVehicle(v.index, ids) > 0 && state.value.connection == ConnectionKind.Simulator) {
+                if (dataSource.syncVehicle(v.index, ids) > 0 && state.value.connection == AdapterMode.Simulator) {
                     // Reload so the simulator sees the data just downloaded
                     val reloaded = C.N(Native.nativeSelectVehicle(v.index), v.index)
                     if (reloaded != null) {
@@ -189,12 +203,12 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
                 vehicle = vehicle,
                 vehicleRef = v,
                 scanResults = emptyList(),
-                liveStartedAt = 0L,
-                liveModule = null,
+                liveHistory = emptyMap(),
+                liveOn = false,
                 selectedModule = -1,
                 liveValues = emptyList(),
                 faults = emptyList(),
-                routines = emptyList(),
+                unit = null,
             )
         }
     }
@@ -236,8 +250,8 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     fun resetVehicle() {
         // A negative liveIndex means no live session, so there is nothing to stop.
-        if (state.value.liveIndex < 0) return
-        state.update { it.copy(liveIndex = -1) }
+        if (!state.value.liveOn) return
+        state.update { it.copy(liveOn = false) }
         viewModelScope.launch(worker) { Native.nativeStopLive() }
     }
 
@@ -245,7 +259,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         state.update { it.copy(support = f(it.support)) }
     }
 
-    fun launchTask(action: () -> Unit) {
+    fun launchTask(action: () -> Any?) {
         viewModelScope.launch(Dispatchers.IO) { action() }
     }
 
@@ -257,7 +271,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     // Opens the session log and starts the native trace recording
-    private fun startSession(label: String) {
+    fun startSession(label: String) {
         val stamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
         val log = File(reportsDir(), "RenleVel_log_$stamp.txt")
         // A failed header write still leaves logFile set, and later appends try again.
@@ -269,7 +283,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun pickProvider(id: String) {
-        state.update { it.copy(choosingProvider = false, provider = id) }
+        state.update { it.copy(accountBusy = false) }
     }
 
     // force: check even while a download runs; skipThrottle: ignore the 6 hour interval
@@ -330,7 +344,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun startUpdate() {
-        if (state.value.busy || state.value.connection == ConnectionKind.None) return
+        if (state.value.busy || state.value.connection == AdapterMode.None) return
         val info = state.value.adapterInfo
         // Nothing is started unless the adapter reports ready, and busy stays false in that case.
         if (info != null && info.ready) {
@@ -364,7 +378,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         return null
     }
 
-    fun runWithProgress(label: String, action: () -> Unit) {
+    fun runWithProgress(label: String, action: () -> Any?) {
         if (state.value.busy) return
         state.update { it.copy(busy = true, status = label) }
         viewModelScope.launch(worker) {
@@ -377,7 +391,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun runTask(action: () -> Unit): Job {
+    fun runTask(action: () -> Any?): Job {
         return viewModelScope.launch(worker) { action() }
     }
 
@@ -385,7 +399,7 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
         state.update { it.copy(notice = s) }
     }
 
-    fun routeRequest(path: String, f: (String) -> Unit) {
+    fun routeRequest(path: String, f: (String) -> Any?) {
         // The trailing slash is removed so base + path does not produce "//".
         val base = api.baseUrl().trimEnd('/')
         // For a signed-in account, /account paths get a URL from planSource on the IO dispatcher.
@@ -550,6 +564,105 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
                 }
             }
         }
+    }
+
+    // The names the activity and the Java flows use for the members above
+    val mutableState get() = state
+    @JvmField
+    val stateFlow = state
+    val stateHolder get() = this
+    val updateManager get() = updater
+    @JvmField
+    val messages = recentMessages
+    @JvmField
+    val commands = commandQueue
+    @JvmField
+    val vehicles = api
+    val vehicle get() = lastVehicle
+    var pendingRelease: AppRelease?
+        get() = pendingUpdate
+        set(v) { pendingUpdate = v }
+    var pendingInstallJob: Job?
+        get() = updateJob
+        set(v) { updateJob = v }
+    var installAfterPermission: Boolean
+        get() = installPending
+        set(v) { installPending = v }
+
+    fun applyVehicleInfo(identity: Identity?) = applyIdentity(identity)
+
+    fun runBusy(label: String, action: () -> Any?) = runWithProgress(label, action)
+
+    fun attachments() = buildSessionZip()
+
+    fun updateSupport(f: (SupportState) -> SupportState) = applyUiState(f)
+
+    /** R8's call shape: bits of [defaults] mark the parameters left at their default, the others were passed true. */
+    fun checkForUpdate(defaults: Int) = checkForUpdate(force = defaults and 1 == 0, skipThrottle = defaults and 2 == 0)
+
+    // The only input field in the state is the engine's question
+    fun clearSearchInput() {
+        state.update { it.copy(prompt = null) }
+    }
+
+    // The actions the screens reach by name (their bodies as ActionCoroutine runs them)
+    fun stop() = Native.nativeStop()
+
+    fun useSimulator() = runWithProgress("Starting demo mode…", ServiceAction(this, 9))
+
+    fun readFaults() = runWithProgress("Reading…", ServiceAction(this, 11))
+
+    fun clearFaults() = runWithProgress("Clearing…", ServiceAction(this, 13))
+
+    fun loadSupport() {
+        launchTask(ServiceAction(this, 10))
+    }
+
+    fun updateLater() {
+        state.update { s -> s.copy(update = s.update?.let { AppUpdate.`copy$default`(it, 0f, false, false, null, 255) }) }
+    }
+
+    fun setHideAds(hide: Boolean) {
+        prefs.edit().putBoolean("hide_ads", hide).apply()
+        state.update { it.copy(hideAds = hide) }
+    }
+
+    fun setServerUrl(url: String) {
+        prefs.edit().putString("server_url", url.trim()).apply()
+        state.update { it.copy(serverUrl = api.baseUrl()) }
+    }
+
+    fun setAttach(attach: Boolean) {
+        state.update { it.copy(support = SupportState.`copy$default`(it.support, null, 0, false, null, false, false, null, attach, null, 767)) }
+    }
+
+    fun getLaunchIntent() = getInstallIntent()
+
+    fun runCheck() = toggleFreeze()
+
+    fun installUpdate() {
+        getInstallIntent()
+    }
+
+    fun showLocked(message: String?) {
+        state.update { it.copy(proAsk = message) }
+    }
+
+    fun setStatus(s: String?) {
+        state.update { it.copy(status = s ?: "") }
+    }
+
+    fun clearPending() {
+        pendingUpdate = null
+        state.update { it.copy(update = null, proAsk = null) }
+    }
+
+    // The periodic banner and plan refresh, started once
+    private var refreshJob: Job? = null
+
+    fun refresh() {
+        if (refreshJob?.isActive == true) return
+        refreshJob = viewModelScope.launch { PeriodicRefresh(this@AppViewModel).run() }
     }
 
     override fun onCleared() {

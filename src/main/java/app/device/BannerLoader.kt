@@ -18,7 +18,7 @@ suspend fun loadBanners(viewModel: AppViewModel, base: String) {
     }.getOrNull().orEmpty()
     val cards: List<Banner> = try { if (base.isBlank()) emptyList() else {
         val q = if (Regex("[A-Za-z]{2}").matches(country)) "?c=" + country.uppercase(Locale.ROOT) else ""
-        val cat = JSONObject(String(ContentLoader.fetchBytes("$base/banner.json$q", token, strict = false), Charsets.UTF_8))
+        val cat = JSONObject(String(ContentLoader.fetchBytes("$base/banner.json$q", token, allowEmpty = false), Charsets.UTF_8))
         // Rotation defaults to 30 seconds and is clamped to 5..600, so 2 becomes 5 and 900 becomes
         // 600.
         val rotate = cat.optInt("rotateSeconds", 30).coerceIn(5, 600)
@@ -45,4 +45,9 @@ suspend fun loadBanners(viewModel: AppViewModel, base: String) {
             break
         }
     }
+}
+
+/** Loads the banners for [base] once ([loadBanners]). */
+class BannerLoader(private val viewModel: AppViewModel, private val base: String) {
+    suspend fun run() = loadBanners(viewModel, base)
 }

@@ -32,7 +32,7 @@ public final class DataCheckContinuation extends Q2.i_2 implements Function2 {
     public final Object f(Object obj) {
         DiagnosticsScreens.throwIfFailure(obj);
         // Data counts as stale after 12 hours.
-        boolean z = System.currentTimeMillis() - ((SharedPreferences) this.viewModel.dataSource.store).getLong("data_checked", 0L) > 43200000;
+        boolean z = System.currentTimeMillis() - ((SharedPreferences) this.viewModel.dataSource.third).getLong("data_checked", 0L) > 43200000;
         // 43200000 ms = 12 × 3,600,000. A missing data_checked reads as 0, so a store that was
         // never checked always counts as stale.
         DiagViewModel diagViewModel = this.viewModel;

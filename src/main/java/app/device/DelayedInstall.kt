@@ -15,5 +15,9 @@ suspend fun delayedInstall(viewModel: AppViewModel, key: AppRelease) {
     // level is 31 or higher and installs are allowed. Failures are ignored.
     if (idle && file != null && Build.VERSION.SDK_INT >= 31 &&
         release.app.packageManager.canRequestPackageInstalls()
-    ) runCatching { release.installApk(file, programmatic = true) }
+    ) runCatching { release.installApk(file, quiet = true) }
 }
+
+/** The install MainActivity schedules when it stops, as a coroutine block. */
+fun DelayedInstall(viewModel: AppViewModel, key: AppRelease): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { delayedInstall(viewModel, key) }

@@ -113,24 +113,24 @@ public final class ElmConnectFlow extends SuspendLambda implements Function2 {
                     } else {
                         // The link is stored on the view model only on success, before the session
                         // starts.
-                        diagViewModel.link = streamLink;
+                        diagViewModel.streamLink = streamLink;
                         streamLink.probeError = new TaskRunner(diagViewModel, 3, streamLink);
                         DiagViewModel.startSession(diagViewModel, "elm327");
                         j3.E_2 state = diagViewModel.state;
                         Object expected;
                         UiState uiState;
-                        ConnectionType connectionType;
+                        AdapterMode connectionType;
                         String adapterName;
                         String linkName;
                         do {
                             Object value;
                             expected = value = state.getValue();
                             uiState = (UiState) value;
-                            connectionType = ConnectionType.Adapter;
+                            connectionType = AdapterMode.Adapter;
                             // Reads the option from the current state, not from the value this
                             // pass will copy. The fixed name is used when the option is set or the
                             // description contains it. Otherwise the native reply string is used.
-                            boolean vLinkerAdapter = ((UiState) diagViewModel.state.getValue()).options.vLinkerAdapter;
+                            boolean vLinkerAdapter = ((UiState) diagViewModel.state.getValue()).adapter.vlinker;
                             adapterName = "vLinker";
                             if (!vLinkerAdapter && !f3.n_2.b0(streamLink.description(), "vLinker")) {
                                 adapterName = nativeConnectElm;

@@ -1,7 +1,7 @@
 package app.device;
 
 import app.model.VehicleItem;
-import app.screens.DialogState;
+import app.ui2.DialogState;
 import app.screens.VehicleScreens;
 import app.ui.Components;
 

@@ -52,9 +52,9 @@ public final class GoogleSignInContinuation extends Q2.i_2 implements Function2 
             LicenceClient licenceClient = diagViewModel.planSource;
             // Body shape: {"idToken": ..., "device": ...}.
             String body = new JSONObject().put("idToken", this.idToken).put("device", licenceClient.deviceInfo()).toString();
-            K2.g_2 response = ((ApiClient) licenceClient.holder).request("POST", "/api/v1/auth/google", body);
-            int status = ((Number) response.f).intValue();
-            String responseBody = (String) response.g;
+            kotlin.Pair response = ((ApiClient) licenceClient.second).request("POST", "/api/v1/auth/google", body);
+            int status = ((Number) response.getFirst()).intValue();
+            String responseBody = (String) response.getSecond();
             Object result;
             // Any status other than 200, including other 2xx codes, is a failure. Its message is
             // built from the body and the status.

@@ -1,7 +1,7 @@
 package app.device;
 
 import app.renlevel.net.VehicleRef;
-import app.screens.DialogState;
+import app.ui2.DialogState;
 
 /**
  * Kind 0 handles a selected VehicleRef. The other kinds take an index and open an ErrorState that

@@ -55,9 +55,9 @@ public final class ReviewLoginContinuation extends Q2.i_2 implements Function2 {
             LicenceClient licenceClient = diagViewModel.planSource;
             // Body carries username, password and device info as one JSON object.
             String body = new JSONObject().put("username", this.username).put("password", this.password).put("device", licenceClient.deviceInfo()).toString();
-            K2.g_2 response = ((ApiClient) licenceClient.holder).request("POST", "/api/v1/auth/review", body);
-            int status = ((Number) response.f).intValue();
-            String responseBody = (String) response.g;
+            kotlin.Pair response = ((ApiClient) licenceClient.second).request("POST", "/api/v1/auth/review", body);
+            int status = ((Number) response.getFirst()).intValue();
+            String responseBody = (String) response.getSecond();
             Object result;
             // Only status 200 counts as success. Anything else yields an exception built from the
             // body and the status.

@@ -240,9 +240,9 @@ public final class RoutineContent implements FourArgFunction {
                 // the composer and flags last.
                 VehicleCheckUi.ClearablePanel(48, composer, this.details, backAction, onBack, clearAction, handler);
                 composer.end(false);
-            } else if (routineUiState instanceof SystemTab) {
+            } else if (routineUiState instanceof ErrorState) {
                 composer.startReplaceGroup(160533299);
-                SystemTab systemTab = (SystemTab) routineUiState;
+                ErrorState systemTab = (ErrorState) routineUiState;
                 composer.startReplaceGroup(160534358);
                 // Uses | rather than || so both changedInstance calls always run. Each call also
                 // records its argument for the next comparison, and skipping the second would
@@ -304,7 +304,7 @@ public final class RoutineContent implements FourArgFunction {
                 // that order.
                 DiagnosticsStrings.ToggleScreen(this.details, backAction, handler, holderAction, composer, 48);
                 composer.end(false);
-            } else if (routineUiState.equals(ScreenProblems.INSTANCE)) {
+            } else if (routineUiState.equals(ProblemsScreenState.INSTANCE)) {
                 composer.startReplaceGroup(160547124);
                 composer.startReplaceGroup(160547192);
                 Object backValue = composer.rememberedValue();

@@ -30,6 +30,11 @@ public final class RoutineRun {
      * Copies the run; bits of {@code mask} (4 lines, 8 running, 0x10 ok) keep the source's value,
      * otherwise the argument is used and {@code running} becomes false.
      */
+    // The name RunRoutineContinuation calls the masked copy by.
+    public static RoutineRun copy$default(RoutineRun run, List list, Boolean ok, int mask) {
+        return copy(run, list, ok, mask);
+    }
+
     public static RoutineRun copy(RoutineRun run, List list, Boolean ok, int mask) {
         // title and system always come from the source run. For example, mask 8 keeps running but
         // takes the given list and ok, and mask 0x1C returns a copy equal to the source.

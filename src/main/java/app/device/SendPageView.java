@@ -16,6 +16,15 @@ public final class SendPageView extends Q2.i_2 implements W2.e_2 {
         this.pageId = pageId;
     }
 
+    public SendPageView(final AppViewModel model, final String baseUrl, final String pageId) {
+        this(model, null, baseUrl, pageId);
+    }
+
+    /** Sends the page view on the calling thread. */
+    public final Object run() {
+        return f(K2.n_2.a);
+    }
+
     @Override
     public final O2.d_2 b(final O2.d_2 continuation, final Object value) {
         final AppViewModel model = this.model;

@@ -1,7 +1,8 @@
 package app.device
 
 import android.app.Application
-import com.renlevel.Native
+import com.renlevel.Native.INSTANCE as Native
+import app.renlevel.net.DataInfo
 import com.google.android.gms.internal.play_billing.C
 import org.json.JSONObject
 import java.io.File
@@ -28,7 +29,7 @@ class ServiceAction(private val viewModel: AppViewModel, private val action: Int
             // it empty.
             val allVehicles = if (info != null && info.ok) runCatching { C.P(Native.nativeVehicles("")) }.getOrElse { emptyList() } else emptyList()
             // retry until no concurrent update intervened
-            do { val prev = g.state.value!!; val next = prev.copy(info = info, allVehicles = allVehicles, vehicle = null, pinnedMake = null, scan = emptyList(), makeFilter = null) } while (!g.state.compareAndSet(prev, next))
+            do { val prev = g.state.value!!; val next = prev.copy(data = info, allVehicles = allVehicles, vehicle = null, scan = emptyList()) } while (!g.state.compareAndSet(prev, next))
             val saved = g.prefs.getString("vehicle", null)
             // Restores the saved vehicle by matching its encoded form. With no match, the
             // selection stays cleared.
@@ -38,7 +39,7 @@ class ServiceAction(private val viewModel: AppViewModel, private val action: Int
         7 -> { val g = viewModel
             // Without a selected vehicle, nothing is registered.
             val (mk, md) = g.vehicle ?: return Unit
-            val s = g.planSource.registerVehicle(mk, md, current = true)
+            val s = g.planSource.registerVehicle(mk, md, switchCar = true)
             if (s.isSuccess) { val st = s.getOrThrow()
                 // A refused registration is kept as the vehicle lock, and an allowed one clears
                 // it. A missing account keeps the previous one.
@@ -54,7 +55,7 @@ class ServiceAction(private val viewModel: AppViewModel, private val action: Int
             // Pro accounts drop the lock without registering. Other accounts re-check the vehicle
             // with current set to false.
             if ((g.state.value!!.account)?.isProActive() == true) { do { val prev = g.state.value!!; val next = prev.copy(vehicleLock = null) } while (!g.state.compareAndSet(prev, next)) } else {
-                val s = g.planSource.registerVehicle(mk, md, current = false)
+                val s = g.planSource.registerVehicle(mk, md, switchCar = false)
                 if (s.isSuccess) { val st = s.getOrThrow(); do { val prev = g.state.value!!; val next = prev.copy(account = st.account ?: prev.account, vehicleLock = if (st.allowed) null else st) } while (!g.state.compareAndSet(prev, next)) }
                 if (!s.isSuccess) g.setNotice("Still no connection to RenleVel. Check the internet and try again.")
             }
@@ -63,7 +64,7 @@ class ServiceAction(private val viewModel: AppViewModel, private val action: Int
         9 -> { Native.nativeUseSimulator()
             val g = viewModel
             (g.state.value!!.vehicle)?.let { Native.nativeSelectVehicle(it.id) }
-            do { val prev = g.state.value!!; val next = prev.copy(mode = AdapterMode.Simulator, adapterName = "Demo mode", adapterDevice = null) } while (!g.state.compareAndSet(prev, next))
+            do { val prev = g.state.value!!; val next = prev.copy(mode = AdapterMode.Simulator, adapterName = "Demo mode") } while (!g.state.compareAndSet(prev, next))
         }
         10 -> { val g = viewModel
                 val (items, total, loading) = g.elmClient.getCache()

@@ -39,11 +39,11 @@ public final class SignOutContinuation extends Q2.i_2 implements Function2 {
         licenceClient.getClass();
         // A server error is swallowed, so local sign-out proceeds even when offline.
         try {
-            ((ApiClient) licenceClient.holder).request("POST", "/api/v1/auth/signout", "{}");
+            ((ApiClient) licenceClient.second).request("POST", "/api/v1/auth/signout", "{}");
         } catch (Throwable th) {
             DiagnosticsScreens.wrapThrowable(th);
         }
-        ((SharedPreferences) licenceClient.store).edit().remove("account_json").apply();
+        ((SharedPreferences) licenceClient.third).edit().remove("account_json").apply();
         // With account_json removed, state receives a new default Account rather than null.
         j3.E_2 state;
         Object value;

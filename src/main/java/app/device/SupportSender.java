@@ -50,7 +50,7 @@ public final class SupportSender implements ClickAction {
             switch (this.kind) {
                 case 0:
                     {
-                        SupportApi api = diagViewModel.api;
+                        SupportApi api = diagViewModel.elmClient;
                         String trimmed = Strings.trim(str2).toString();
                         List files = diagViewModel.attachments();
                         api.getClass();
@@ -92,7 +92,7 @@ public final class SupportSender implements ClickAction {
                         String subject = Strings.trim(str).toString();
                         String message = Strings.trim(str2).toString();
                         List files = diagViewModel.attachments();
-                        SupportApi api = diagViewModel.api;
+                        SupportApi api = diagViewModel.elmClient;
                         api.getClass();
                         Intrinsics.checkNotNullParameter(subject, "subject");
                         Intrinsics.checkNotNullParameter(message, "text");

@@ -21,6 +21,8 @@ public final class SupportState {
     public final SupportTicket open;
     public final int unread;
     public final boolean writing;
+    // The composer's name for busy
+    public final boolean sending;
 
     public SupportState(List list, boolean loaded, int unread, boolean canAsk, SupportTicket open, boolean writing, boolean busy, String error, boolean attach, String attachInfo) {
         Intrinsics.checkNotNullParameter(list, "list");
@@ -31,12 +33,18 @@ public final class SupportState {
         this.open = open;
         this.writing = writing;
         this.busy = busy;
+        this.sending = busy;
         this.error = error;
         this.attach = attach;
         this.attachInfo = attachInfo;
     }
 
     // Bits of mask keep the old value; loaded becomes true unless bit 2 is set.
+    // The name ValueMapper calls the masked copy by.
+    public static SupportState copy(SupportState supportState, List list, int unread, boolean canAsk, SupportTicket open, boolean writing, boolean busy, String error, boolean attach, String attachInfo, int mask) {
+        return copy$default(supportState, list, unread, canAsk, open, writing, busy, error, attach, attachInfo, mask);
+    }
+
     public static SupportState copy$default(SupportState supportState, List list, int unread, boolean canAsk, SupportTicket open, boolean writing, boolean busy, String error, boolean attach, String attachInfo, int mask) {
         // Mask bits map to parameters in order: 1 list, 2 loaded, 4 unread, 8 canAsk, 16 open, 32
         // writing, 64 busy, 128 error, 256 attach, 512 attachInfo. For example, mask 1022 replaces

@@ -11,7 +11,7 @@ import android.content.Context;
 
 import app.renlevel.net.Account;
 import app.renlevel.net.Banner;
-import app.ui.DialogState;
+import app.ui2.DialogState;
 import app.ui2.LoadingIndicator;
 
 import com.renlevel.MainActivity;
@@ -202,7 +202,7 @@ public final class UiContent implements Function2 {
                     // Function0. Swapping two of them still compiles but wires the wrong action to
                     // a control.
                     com.google.android.gms.internal.play_billing.C.a(viewModel, uiState,
-                            new RoutineViewModel(firstAction, onGoogleSignIn, secondAction, activityCallback, mainActivity.uiConfig, mainActivity.uiOptions, mainActivity.uiExtras, onScanBluetooth, onEnsureBtPermission, thirdAction, fourthAction, firstPick, secondPick, onShareCsv, onShareLogs, fifthAction), composer, 0);
+                            new SupportActions(firstAction, onGoogleSignIn, secondAction, activityCallback, mainActivity.getBondedDevices(), mainActivity.getFoundDevices(), mainActivity.getScanning(), onScanBluetooth, onEnsureBtPermission, thirdAction, fourthAction, firstPick, secondPick, onShareCsv, onShareLogs, fifthAction), composer, 0);
                 }
                 return unit;
             case 1:

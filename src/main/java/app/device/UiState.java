@@ -18,7 +18,7 @@ public final class UiState {
     public final app.renlevel.net.VehicleRef vehicleRef;
     public final boolean scanning;
     public final int scanStep;
-    public final java.util.List scan;
+    public final java.util.List<app.renlevel.net.UnitScan> scan;
     public final long scanAt;
     public final app.renlevel.net.ConnectionResult unit;
     public final int testRunning;
@@ -37,7 +37,7 @@ public final class UiState {
     public final app.renlevel.net.SettingsItem prompt;
     public final boolean identifying;
     public final app.renlevel.net.Identity identity;
-    public final java.util.List ads;
+    public final java.util.List<app.renlevel.net.Banner> ads;
     public final boolean hideAds;
     public final String serverUrl;
     public final DataSync sync;
@@ -206,12 +206,21 @@ public final class UiState {
         return new UiState(dataInfo, connectionState, dataNullConnectionState, status2, connecting2, str, allVehiclesOptional, vehicle2, selected, scanning2, scanStep2, scanResults, scanAt2, unit2, level, display, unitIndex2, unitFailed2, info2, infoRead2, faults2, faultsRead2, freeze2, liveOn2, pending, connectionState2, routine2, prompt2, identifying2, identity2, valid, hideAds2, server, dataSync, adapterPrefs, adapterName2, account2, accountBusy2, error, vehicleCheck, connectedVin2, list, recording2, notice2, supportState, message, level2, proPrice2, proBuying2);
     }
 
+    // The name the Java flows call the masked copy by.
+    public static UiState copy$default(UiState state, app.renlevel.net.DataInfo data, AdapterMode link, boolean busy, String status, boolean connecting, String connectError, java.util.List allVehicles, app.renlevel.net.Session vehicle, app.renlevel.net.VehicleRef vehicleRef, boolean scanning, int scanStep, java.util.List scan, long scanAt, app.renlevel.net.ConnectionResult unit, int testRunning, String testError, int unitIndex, boolean unitFailed, java.util.List info, boolean infoRead, java.util.List faults, boolean faultsRead, K2.g_2 freeze, boolean liveOn, java.util.List live, java.util.Map liveHistory, RoutineRun routine, app.renlevel.net.SettingsItem prompt, boolean identifying, app.renlevel.net.Identity identity, java.util.List ads, boolean hideAds, String serverUrl, DataSync sync, AdapterPrefs adapter, String adapterName, app.renlevel.net.Account account, boolean accountBusy, String accountError, app.renlevel.net.VehicleCheck vehicleLock, String connectedVin, java.util.List log, boolean recording, String notice, SupportState support, String proAsk, AppUpdate update, String proPrice, boolean proBuying, int mask1, int mask2) {
+        return copy(state, data, link, busy, status, connecting, connectError, allVehicles, vehicle, vehicleRef, scanning, scanStep, scan, scanAt, unit, testRunning, testError, unitIndex, unitFailed, info, infoRead, faults, faultsRead, freeze, liveOn, live, liveHistory, routine, prompt, identifying, identity, ads, hideAds, serverUrl, sync, adapter, adapterName, account, accountBusy, accountError, vehicleLock, connectedVin, log, recording, notice, support, proAsk, update, proPrice, proBuying, mask1, mask2);
+    }
+
     public final String getAdapterName() {
         return this.adapterName;
     }
 
     public final String getStatus() {
         return this.status;
+    }
+
+    public final java.util.List<app.renlevel.net.Banner> getAds() {
+        return this.ads;
     }
 
     /**

@@ -90,7 +90,7 @@ public final class UsbConnectFlow extends SuspendLambda implements Function2 {
                 DiagViewModel.startSession(diagViewModel, "adapter");
                 Object value;
                 while (!state.h(value = state.getValue(),
-                        UiState.copy((UiState) value, null, ConnectionType.Adapter, false, "Adapter connected", false, null, null,
+                        UiState.copy((UiState) value, null, AdapterMode.Adapter, false, "Adapter connected", false, null, null,
                         null, null, false, 0, null, 0L, null, 0, null, 0, false, null, false, null, false, null,
                         false, null, null, null, null, false, null, null, false, null, null, null,
                         "OpenPort 2.0 \u00b7 USB", null, false, null, null, null, null, false, null, null, null,

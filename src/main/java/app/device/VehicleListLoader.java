@@ -46,7 +46,7 @@ public final class VehicleListLoader extends Q2.i_2 implements W2.e_2 {
                 } while (!stateFlow.h(current,
                         UiState.copy$default(state, null, null, false, null, false, null, null, null, null, false, 0, null, 0L,
                         null, 0, null, 0, false, null, false, null, false, null, false, null, null, null, null,
-                        false, null, null, false, null, CardItem.copy$default(state.sync, false, null, false, 14), null, null, null,
+                        false, null, null, false, null, DataSync.copy$default(state.sync, false, null, false, 14), null, null, null,
                         false, null, null, null, null, false, null, null, null, null, null, false, -1, 131069)));
                 // The "up to date" notice appears only on a forced refresh, so routine checks stay
                 // silent.
@@ -68,7 +68,7 @@ public final class VehicleListLoader extends Q2.i_2 implements W2.e_2 {
                 } while (!stateFlow.h(current,
                         UiState.copy$default(state, null, null, false, null, false, null, null, null, null, false, 0, null, 0L,
                         null, 0, null, 0, false, null, false, null, false, null, false, null, null, null, null,
-                        false, null, null, false, null, CardItem.copy$default(state.sync, false, null, true, 14), null, null, null,
+                        false, null, null, false, null, DataSync.copy$default(state.sync, false, null, true, 14), null, null, null,
                         false, null, null, null, null, false, null, null, null, null, null, false, -1, 131069)));
                 return unit;
             }
@@ -82,7 +82,7 @@ public final class VehicleListLoader extends Q2.i_2 implements W2.e_2 {
             } while (!stateFlow.h(current,
                     UiState.copy$default((UiState) current, null, null, false, null, false, null, null, null, null, false, 0, null, 0L,
                     null, 0, null, 0, false, null, false, null, false, null, false, null, null, null, null, false,
-                    null, null, false, null, new CardItem(licenceClient2.getDataVersion(), 23), null, null, null, false, null, null, null, null,
+                    null, null, false, null, new DataSync(licenceClient2.getDataVersion(), 23), null, null, null, false, null, null, null, null,
                     false, null, null, null, null, null, false, -1, 131069)));
             // ModelLambda(6) is queued only after the state holds the new data version.
             viewModel.runTask(new ModelLambda(viewModel, 6));
@@ -100,7 +100,7 @@ public final class VehicleListLoader extends Q2.i_2 implements W2.e_2 {
             j3.E_2 stateFlow;
             Object current;
             UiState state;
-            CardItem sync;
+            DataSync sync;
             String text;
             do {
                 stateFlow = viewModel.stateFlow;
@@ -115,7 +115,7 @@ public final class VehicleListLoader extends Q2.i_2 implements W2.e_2 {
             } while (!stateFlow.h(current,
                     UiState.copy$default(state, null, null, false, null, false, null, null, null, null, false, 0, null, 0L, null, 0, null,
                     0, false, null, false, null, false, null, false, null, null, null, null, false, null, null, false, null,
-                    CardItem.copy$default(sync, false, text, false, 26), null, null, null, false, null, null, null, null, false, null,
+                    DataSync.copy$default(sync, false, text, false, 26), null, null, null, false, null, null, null, null, false, null,
                     null, null, null, null, false, -1, 131069)));
         }
         return unit;

@@ -64,9 +64,9 @@ public final class VerifyPurchase extends Q2.i_2 implements W2.e_2 {
             final LicenceClient planSource = model.planSource;
             planSource.getClass();
             final String request = new JSONObject().put("token", optString).put("product", "renlevel_pro").toString();
-            final K2.g_2 response = ((ApiClient) planSource.api).request("POST", "/api/v1/play/verify", request);
-            final int status = ((Number) response.f).intValue();
-            final String body = (String) response.g;
+            final kotlin.Pair response = ((ApiClient) planSource.second).request("POST", "/api/v1/play/verify", request);
+            final int status = ((Number) response.getFirst()).intValue();
+            final String body = (String) response.getSecond();
             String message = "";
             Object result;
             if (status == 202) {
@@ -103,7 +103,7 @@ public final class VerifyPurchase extends Q2.i_2 implements W2.e_2 {
                     final JSONObject licenceOrEmpty = licenceJson == null ? new JSONObject() : licenceJson;
                     // Replaces only the "licence" key of the stored account JSON and keeps the
                     // other keys. When nothing is stored, "{}" is the starting point.
-                    final JSONObject accountJson = new JSONObject(((SharedPreferences) planSource.prefs).getString("account_json", "{}"))
+                    final JSONObject accountJson = new JSONObject(((SharedPreferences) planSource.third).getString("account_json", "{}"))
                             .put("licence", licenceOrEmpty);
                     X2.i_2.d(accountJson, "put(...)");
                     result = planSource.saveAccount(accountJson);

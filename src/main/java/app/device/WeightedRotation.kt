@@ -33,7 +33,7 @@ class WeightedRotation(
                 }
             }
             weights[jSum] -= total
-            selectedItem.setValue(list.get(jSum))
+            selectedItem.value = list.get(jSum)
             val base = viewModel.vehicles.currentBaseUrl()
             val advertId = list.get(jSum).getId()
             viewModel.viewModelScope.launch(Dispatchers.IO) { SendPageView(viewModel, base, advertId).run() }

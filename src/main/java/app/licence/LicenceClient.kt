@@ -1,7 +1,7 @@
 package app.licence
 
 import activity.Host
-import androidx.core.graphics.drawable.IconCompat
+import notify.IconCompat
 import androidx.lifecycle.V_2
 import androidx.lifecycle.Y_2
 import androidx.lifecycle.a0_2
@@ -577,7 +577,7 @@ class LicenceClient : ValueProvider {
         }
         val sdkNow = Build.VERSION.SDK_INT
         (first as Notification.Builder).setExtras(spec.extras)
-        (first as Notification.Builder).setRemoteInputHistory(null)
+        (first as Notification.Builder).setRemoteInputHistory(null as Array<CharSequence>?)
         (first as Notification.Builder).setBadgeIconType(0)
         (first as Notification.Builder).setSettingsText(null)
         (first as Notification.Builder).setShortcutId(null)
@@ -758,6 +758,7 @@ class LicenceClient : ValueProvider {
         }
     }
 
+    @JvmName("refreshAccount") // callable from Java, which reads the boxed result
     fun refreshAccount(): Result<Account> {
         val (code, body) = (second as ApiSession).request("GET", "/api/v1/licence", null)
         if (code != 200) {
@@ -774,7 +775,7 @@ class LicenceClient : ValueProvider {
         val encoding = second as Encoding
         val runtime = third as Runtime
         val priority = Priority.DEFAULT
-        val builder = Destination.builder()
+        val builder = LicenceClient(12, false) // the Destination builder (setBackendName, build)
         builder.setBackendName(destination.backendName)
         builder.third = priority
         builder.second = destination.extras
@@ -912,6 +913,7 @@ class LicenceClient : ValueProvider {
     }
 
     @Throws(IOException::class, NoSuchAlgorithmException::class)
+    @JvmName("registerVehicle")
     fun registerVehicle(vin: String, model: String, switchCar: Boolean): Result<VehicleAccess> {
         // The device is sent as a hash, not as the raw Android id.
         val body = JSONObject().put("vin", vin).put("model", model).put("device", deviceId())
@@ -1368,6 +1370,60 @@ class LicenceClient : ValueProvider {
     }
 
     fun hasCatalog(): Boolean = (second as DataFiles).exists("vehicles.json")
+
+    // The names the view model calls (kinds 5 and 6)
+    // The server session: first of kind 6, second of kind 5
+    val api: Any? get() = if (kind == 6) first else second
+
+    fun fetchLicence(): Result<Account> = refreshAccount()
+
+    /** The account, or null when the server could not be asked. */
+    fun B(): Account? = refreshAccount().getOrNull()
+
+    fun loadAccount(): Account? = cachedAccount()
+
+    fun readAccount(json: JSONObject): Account = saveAccount(json)
+
+    fun deviceInfo(): String = deviceId()
+
+    fun fetchManifest(): DataManifest = checkManifest()
+
+    fun getDataVersion(): String = dataVersion()
+
+    fun lastSync(): String = dataVersion()
+
+    fun syncsVehicleData(): Boolean = hasCatalog()
+
+    fun syncVehicle(vehicle: Int, keys: List<*>): Int = syncPacks(vehicle, ArrayList(keys))
+
+    fun fetchAccount(): Account? = refreshAccount().getOrNull() ?: cachedAccount()
+
+    fun checkVehicle(vin: String, model: String, current: Boolean): Result<VehicleAccess> = registerVehicle(vin, model, current)
+
+    /** Downloads the vehicle list when the server has another version, or when forced. */
+    fun refresh(force: Boolean) {
+        runCatching {
+            val manifest = checkManifest()
+            if (force || !hasCatalog() || manifest.version != dataVersion()) syncCatalog(manifest)
+        }
+    }
+
+    /** Checks the server's data version once the app has started. */
+    suspend fun observe() {
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { refresh(false) }
+    }
+
+    fun signIn(idToken: String): Account? {
+        val body = JSONObject().put("idToken", idToken).put("device", deviceId()).toString()
+        val (code, response) = (second as ApiSession).request("POST", "/api/v1/auth/google", body)
+        return if (code == 200) saveAccount(JSONObject(response).put("signedIn", true)) else null
+    }
+
+    /** A signed-in link to the account page, or the plain page when the server gives none. */
+    fun accountUrl(base: String, path: String): String = runCatching {
+        val (code, response) = (second as ApiSession).request("POST", "/api/v1/auth/web-link", "{}")
+        if (code == 200) JSONObject(response).getString("url") + "&next=" + java.net.URLEncoder.encode(path, "UTF-8") + "&app=web" else null
+    }.getOrNull() ?: (base + path)
 
     fun hasGlyph(sequence: CharSequence, start: Int, end: Int, metadata: EmojiMetadata): Boolean {
         // The low two bits of `flags` cache the glyph check: 0 means not yet checked, 1 means no

@@ -18,7 +18,7 @@ class ComposeNodeApplier(
 
     /** Signals the current node through its lifecycle callback. */
     override fun attach(fragment: OperationArgs, composition: LicenceClient, registry: H0_2, data: t_2) {
-        (composition.owner as ComposeNodeLifecycleCallback).b()
+        (composition.current() as ComposeNodeLifecycleCallback).onReuse()
     }
 
     companion object {

@@ -5,7 +5,7 @@ import E.F3;
 import E.G3;
 import E.a3_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import app.connect.ui.EmptyStateComposer;
 import app.ui.screens.DiagnosticsScreens;

@@ -20,7 +20,7 @@ public final class ChangeAction implements W2.e_2 {
     public final Object j(Object p0, Object p1) {
         H.p_2 composer = (H.p_2) p0;
         int changed = H.d_2.T(1);
-        DiagnosticsScreens.ActiveStateView(this.host, this.expanded, this.selected, this.onSelect, this.onDismiss, composer, changed);
+        DiagnosticsScreens.ActiveStateView(this.host, this.expanded, this.selected, functions.OneArgFunction.of(this.onSelect), functions.ClickAction.of(this.onDismiss), composer, changed);
         return K2.n_2.a;
     }
 

@@ -921,7 +921,7 @@ public final class ConnectContent implements Content3 {
               ComposerUtils.updateNode(statusKeyHash, composer2, statusKeyHash, statusUpdater);
             }
             ComposerHelpers.set(composer2, ComposeNodeKeys.setModifierFn(), statusMaterialized);
-            IconSource statusIcon = simulated ? DiagnosticsScreens.getScienceIcon() : DiagnosticsStrings.getConnectedIcon();
+            IconSource statusIcon = simulated ? (IconSource) DiagnosticsScreens.getScienceIcon() : DiagnosticsStrings.getConnectedIcon();
             long iconColor;
             if (simulated) {
               // Each branch uses its own group key because the two read different locals. The

@@ -42,12 +42,12 @@ public final class DiagnosticsAction implements W2.e_2 {
         switch (this.kind) {
             case 0: {
                 int changed = H.d_2.T(1);
-                DiagnosticsScreens.PaywallDialog(this.label, (String) this.first, this.enabled, this.action, (W2.a_2) this.second, composer, changed);
+                DiagnosticsScreens.PaywallDialog(this.label, (String) this.first, this.enabled, functions.ClickAction.of(this.action), functions.ClickAction.of((W2.a_2) this.second), composer, changed);
                 return K2.n_2.a;
             }
             case 1: {
                 int changed = H.d_2.T(1);
-                DiagnosticsScreens.SignInSection(this.enabled, this.label, this.action, (W2.c_2) this.first, (W2.e_2) this.second, composer, changed);
+                DiagnosticsScreens.SignInSection(this.enabled, this.label, functions.ClickAction.of(this.action), functions.OneArgFunction.of((W2.c_2) this.first), functions.Content2.of((W2.e_2) this.second), composer, changed);
                 return K2.n_2.a;
             }
             default: {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.c_2;
 import checks.Intrinsics;
 import com.google.android.gms.internal.play_billing.C;

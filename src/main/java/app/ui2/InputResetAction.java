@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Requests focus on the captured requester when the item's command is
  * "input"; a failure of that request is caught and discarded.
  */
-public final class InputResetAction extends SuspendLambda implements Function2 {
+public final class InputResetAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsItem type;
     public final Y.o_2 controller;
     public Object scope;

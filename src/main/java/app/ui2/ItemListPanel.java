@@ -41,7 +41,7 @@ import ui.MeasuredOuterModifier;
 import ui.ModifierChain;
 import ui.VerticalAlignment;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -43,7 +43,7 @@ public final class PanelContent implements W2.f_2 {
                     q.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
                     // items is derived from state.names, and one index is used for items, names
                     // and owner.scan alike. items must therefore stay index-aligned with names.
-                    ArrayList items = VehicleSystems.withTypeSuffixes(state.names);
+                    ArrayList items = (ArrayList) VehicleSystems.withTypeSuffixes(state.names);
                     composer.U(1223383272);
                     ArrayList names = state.names;
                     Iterator iterator = L2.n_2.p0(L2.n_2.A0(names), new IndexKeySelector(1, items)).iterator();

@@ -14,7 +14,7 @@ import app.renlevel.net.ProblemDetail;
 import app.renlevel.net.UnitScan;
 import app.ui.screens.DiagnosticsScreens;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;

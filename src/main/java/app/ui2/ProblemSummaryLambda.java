@@ -4,10 +4,10 @@ import E.A3;
 import E.F3;
 import E.G3;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import app.connect.ui.EmptyStateComposer;
-import app.diagnostics2.DiagnosticsScreens;
+import app.ui.screens.DiagnosticsScreens;
 import service.DiagnosticsStrings;
 import theme.AppTheme;
 

@@ -20,7 +20,7 @@ public final class ProblemsAction implements W2.e_2 {
         // flags is ORed with 1 before reaching H.d_2.T, so bit 0 is always set whatever the caller
         // passed. Example: flags 6 becomes 7.
         int changed = H.d_2.T(this.flags | 1);
-        DiagnosticsScreens.ListItemsPanel(this.host, this.platform, this.faults, this.onRetry, composer, changed);
+        DiagnosticsScreens.ListItemsPanel(this.host, this.platform, this.faults, functions.ClickAction.of(this.onRetry), composer, changed);
         return K2.n_2.a;
     }
 

@@ -72,7 +72,7 @@ import app.renlevel.net.UnitRef;
 import app.connect.ui.FunctionItemState;
 import app.connect.ui.VehicleSystems;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -248,7 +248,7 @@ public final class SensorContentLambda implements Content3 {
                 }
                 List systemNameList = VehicleSystems.systemNames;
                 Session session = (Session) primary;
-                ArrayList titles = VehicleSystems.withTypeSuffixes(session.units);
+                ArrayList titles = (ArrayList) VehicleSystems.withTypeSuffixes(session.units);
                 ArrayList allUnits = session.units;
                 Object intRange = IntRange.EMPTY;
                 int lastUnit = allUnits.size() - 1;

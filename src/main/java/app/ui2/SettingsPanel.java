@@ -4,7 +4,7 @@ import E.A3;
 import E.F3;
 import E.G3;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import app.renlevel.net.ConnectionResult;
 import app.renlevel.net.SettingsEntry;
@@ -14,7 +14,7 @@ import app.connect.ui.VehicleSystems;
 import app.device.DiagViewModel;
 import app.device.UiState;
 import app.diagnostics.VehicleCheckUi;
-import app.diagnostics2.DiagnosticsScreens;
+import app.ui.screens.DiagnosticsScreens;
 import app.icons.DiagnosticsStrings;
 import app.tools.ToolIcons;
 import app.util.ComposerUtils;

@@ -4,7 +4,7 @@ import E.A3;
 import E.F3;
 import E.G3;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import app.connect.ui.EmptyStateComposer;
 

@@ -21,7 +21,7 @@ public final class ToggleAction2 implements W2.e_2 {
         switch (kind) {
             case 0: {
                 int changed = H.d_2.T(1);
-                DiagnosticsScreens.ToggleButton(this.checked, (W2.a_2) this.callback, composer, changed);
+                DiagnosticsScreens.ToggleButton(this.checked, functions.ClickAction.of((W2.a_2) this.callback), composer, changed);
                 return K2.n_2.a;
             }
             case 1:

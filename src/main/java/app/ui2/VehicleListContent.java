@@ -12,7 +12,7 @@ import app.connect.ui.EmptyStateComposer;
 import app.device.SupportState;
 import app.device.TaskRunner;
 import app.internal.Intrinsics;
-import app.net.VehicleGroup;
+import app.renlevel.net.SupportTicket;
 import app.util.Unit;
 import java.util.List;
 
@@ -42,9 +42,9 @@ public final class VehicleListContent implements Content3 {
                 if ((i & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // groups.items is cast to a list of VehicleGroup without a check. A wrong
+                    // groups.items is cast to a list of SupportTicket without a check. A wrong
                     // element type fails inside the loop.
-                    for (final VehicleGroup vehicleGroup : (List<VehicleGroup>) this.groups.items) {
+                    for (final SupportTicket vehicleGroup : (List<SupportTicket>) this.groups.items) {
                         // Every pass opens a group with the same key, so the remembered handler is
                         // matched by its position in the list.
                         composer.startReplaceableGroup(1193981380);

@@ -40,6 +40,10 @@ import app.device.MainContent
 import app.device.PermissionCallback
 import app.device.SortComparator
 import app.device.ValueMapper
+import app.device.copy
+import app.device.deviceId
+import app.device.expired
+import app.device.refreshAccount
 import app.device.ViewModelRefreshJob
 
 import app.ui2.PairedDevice
@@ -50,6 +54,9 @@ import java.io.File
 
 class MainActivity : ComponentActivity() {
     companion object {
+        /** Read by the Java flows as MainActivity.NONE. */
+        const val NONE = 0
+
         /** Merges a newly found device into the scan results, keeping a known name when the new one is blank. */
         @JvmStatic
         fun mergeFoundDevice(
@@ -64,12 +71,12 @@ class MainActivity : ComponentActivity() {
                     // The name survives a blank report, and obd stays true once seen. Every other
                     // field takes the newest report.
                     PairedDevice(
-                        name = if (incoming.name.isBlank()) existing.name else incoming.name,
-                        address = address,
-                        bluetoothLe = incoming.bluetoothLe,
-                        rssi = incoming.rssi,
-                        obd = incoming.obd || existing.obd,
-                        paired = incoming.paired,
+                        if (incoming.name.isBlank()) existing.name else incoming.name,
+                        address,
+                        incoming.bluetoothLe,
+                        incoming.rssi,
+                        incoming.obd || existing.obd,
+                        incoming.paired,
                     )
                 } else {
                     incoming
@@ -90,7 +97,13 @@ class MainActivity : ComponentActivity() {
         }
     }
 
+    @JvmField
     var btPermissionPending: Boolean = false
+
+    // The receivers' names for pendingKind and mergeFoundDevice
+    val connectionType: ConnectionKind get() = pendingKind
+
+    fun mergeFoundDevice(incoming: PairedDevice) = mergeFoundDevice(this, incoming)
 
     lateinit var btPermission: ActivityResultLauncher<String>
 
@@ -128,8 +141,8 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Result launchers must be registered before the activity starts, so registration happens
         // first in onCreate.
-        btPermission = registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionCallback(this, 0))
-        scanPermission = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionCallback(this, 1))
+        btPermission = registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionCallback(this, 0) as androidx.activity.result.ActivityResultCallback<Boolean>)
+        scanPermission = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionCallback(this, 1) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>)
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         if (Build.VERSION.SDK_INT >= 33) {
@@ -156,7 +169,7 @@ class MainActivity : ComponentActivity() {
         val device = viewModel.usb.findDevice()
         // Auto-connects only when permission is already granted and only while status is None, so
         // an existing connection is not replaced.
-        if (device != null && viewModel.usb.manager.hasPermission(device) && viewModel.state.value.status == ConnectionStatus.None) {
+        if (device != null && viewModel.usb.manager.hasPermission(device) && viewModel.state.value.link == ConnectionStatus.None) {
             viewModel.connectUsb(device)
         }
     }
@@ -176,7 +189,7 @@ class MainActivity : ComponentActivity() {
         super.onNewIntent(intent)
         // An attach is ignored unless the status is None.
         if (intent.action == "android.hardware.usb.action.USB_DEVICE_ATTACHED" &&
-            viewModel.state.value.status == ConnectionStatus.None
+            viewModel.state.value.link == ConnectionStatus.None
         ) {
             connect(ConnectionKind.OpenPort)
         }
@@ -369,7 +382,7 @@ class MainActivity : ComponentActivity() {
                 usb.manager.requestPermission(device, broadcast)
             }
 
-            ConnectionKind.Bluetooth -> {
+            ConnectionKind.ElmBluetooth -> {
                 if (!hasConnectPermission()) {
                     // Marks that a Bluetooth connect is waiting on the permission prompt.
                     btPermissionPending = true
@@ -409,7 +422,7 @@ class MainActivity : ComponentActivity() {
                 vm.connectStream(link)
             }
 
-            ConnectionKind.Wifi -> {
+            ConnectionKind.ElmWifi -> {
                 val host = prefs.wifiHost
                 val port = prefs.wifiPort
                 viewModel.connectStream(TcpElmLink(this, host, port))
@@ -427,7 +440,7 @@ class MainActivity : ComponentActivity() {
                                 if (devices.isEmpty()) {
                                     "Nothing is connected to the phone's USB port. Check the USB-OTG cable (it must carry data, not only power) and, on adapters with a USB/Bluetooth switch, set it to USB."
                                 } else {
-                                    "The phone sees ${devices.joinToString(transform = ValueMapper(29))}, but none of them is an ELM327 it recognises."
+                                    "The phone sees ${devices.joinToString(transform = ValueMapper(29) as (android.hardware.usb.UsbDevice) -> CharSequence)}, but none of them is an ELM327 it recognises."
                                 },
                             )
                             return

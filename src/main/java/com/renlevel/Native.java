@@ -45,4 +45,8 @@ public final class Native {
     public native String nativeActuate(int ecuIndex, long[] governors);
     public native String nativeLoadData(String source);
     public native void nativeRegister(UsbLink link, NativeCallbacks rx);
+    public native void nativeInit(NativeCallbacks rx);
+    public native void nativeLoadVehicles();
+    public native void nativeStopLive();
+    public native void nativeAutoRun();
 }

@@ -44,7 +44,7 @@ public final class LinkOutputStream extends OutputStream {
                     if (gatt == null) {
                         throw new IOException("adapter connection closed");
                     }
-                    BluetoothGattCharacteristic channel = link.writeChannel;
+                    BluetoothGattCharacteristic channel = link.writeChar;
                     if (channel == null) {
                         throw new IOException("no write channel");
                     }

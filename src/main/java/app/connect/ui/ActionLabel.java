@@ -9,7 +9,7 @@ import H.m0_2;
 
 import app.graphics.L_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import com.google.android.gms.internal.play_billing.C;
 

@@ -16,7 +16,7 @@ import ads.SponsoredContent;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import connection.PairedAction;
 

@@ -51,7 +51,7 @@ object VehicleSystems {
      * Never returns null. An unknown label gets a new descriptor that uses the label for both
      * names, an empty description and the category icon.
      */
-    fun findCategory(label: String): FunctionDescriptor =
+    @JvmStatic fun findCategory(label: String): FunctionDescriptor =
         categories.firstOrNull { it.label.equals(label, ignoreCase = true) }
             ?: FunctionDescriptor(label, label, "", app.ui.screens.categoryIcon())
 
@@ -72,7 +72,7 @@ object VehicleSystems {
         }
     }
 
-    fun describeTractionControl(raw: String): String {
+    @JvmStatic fun describeTractionControl(raw: String): String {
         val s = raw.trim()
         return when {
             // These suffix checks are case-sensitive, unlike the anchored, case-insensitive
@@ -106,7 +106,7 @@ object VehicleSystems {
      * The longer phrase is replaced first. Replacing the shorter one first would leave its leading
      * character in front of " and up".
      */
-    fun normalizeRaw(raw: String): String =
+    @JvmStatic fun normalizeRaw(raw: String): String =
         f3.n_2.Z(
             raw.replace("及以上", " and up")
                 .replace("以上", " and up")
@@ -115,13 +115,13 @@ object VehicleSystems {
     /**
      * Only the first parenthesized group is returned. An empty string means there was none.
      */
-    fun extractParenthesized(s: String): String = Regex("\\(([^)]*)\\)").find(s)?.groupValues?.get(1)?.trim() ?: ""
+    @JvmStatic fun extractParenthesized(s: String): String = Regex("\\(([^)]*)\\)").find(s)?.groupValues?.get(1)?.trim() ?: ""
 
     /**
      * Maps each ECU to a card. Where the same card label appears two or more times, the later
      * ones get a "(type N)" suffix and all of them a shared description.
      */
-    fun withTypeSuffixes(list: List<UnitRef>): List<FunctionItemState> {
+    @JvmStatic fun withTypeSuffixes(list: List<UnitRef>): List<FunctionItemState> {
         val mapped = list.map { itemForEcu(it.label, it.key) }
         val dupLabels = mapped.groupingBy { it.label }.eachCount()
         val seen = mutableMapOf<String, Int>()
@@ -148,7 +148,7 @@ object VehicleSystems {
      * have their camelCase runs split into words, then render sentence case. Short all-caps
      * acronyms (ABS/ESC/RPM/I0) are kept; pure lowercase runs ("engine") are never treated as acronyms.
      */
-    fun toTitleCase(label: String): String {
+    @JvmStatic fun toTitleCase(label: String): String {
         val pre = f3.n_2.Z(label.trim())
         if (pre.isEmpty()) return pre
         // Text that already has spaces keeps its spacing exactly (e.g.
@@ -182,7 +182,7 @@ object VehicleSystems {
         "Immobilizer", "Tire pressure",
     )
 
-    fun systemRank(n: FunctionItemState): Int {
+    @JvmStatic fun systemRank(n: FunctionItemState): Int {
         // Strips the suffix added by withTypeSuffixes, so "Engine (type 2)" ranks with "Engine" at
         // 0.
         val base = n.label.substringBefore(" (type")
@@ -194,7 +194,7 @@ object VehicleSystems {
     /**
      * Unknown variants give an empty string rather than the raw value.
      */
-    fun describeVariant(s: String): String = when (s.lowercase()) {
+    @JvmStatic fun describeVariant(s: String): String = when (s.lowercase()) {
         "us" -> "USA version"
         "legacy" -> "Older model"
         else -> ""
@@ -205,7 +205,7 @@ object VehicleSystems {
      * then mapped and passed through toTitleCase, which keeps the mapped wording because it
      * contains spaces.
      */
-    fun describeBleedAction(raw: String): String {
+    @JvmStatic fun describeBleedAction(raw: String): String {
         var r = raw.trim()
         // Strip trailing technical identifiers like (SORL_EPS), (SORL_IBA), (SORL ecu)
         r = java.util.regex.Pattern.compile("\\s*\\((SORL[-_ ]?\\w*|BOSCH[^)]*|CONTI[^)]*)\\)\\s*$", java.util.regex.Pattern.CASE_INSENSITIVE or java.util.regex.Pattern.UNICODE_CASE)
@@ -331,4 +331,27 @@ object VehicleSystems {
             else -> u
         }
     }
+
+    // Java reads the object through these before calling it; they hold the system names.
+    @JvmField val systemNames: List<String> = ecuPriority
+    @JvmField val SYSTEM_NAMES: List<String> = ecuPriority
+    @JvmField val NAMES: List<String> = ecuPriority
+    @JvmField val SYSTEMS: List<String> = ecuPriority
+    @JvmField val entries: List<String> = ecuPriority
+    @JvmField val items: List<String> = ecuPriority
+
+    // The names other callers use for the functions above.
+    @JvmStatic fun labelFor(key: String): String = toTitleCase(key)
+    @JvmStatic fun testTitle(key: String): String = toTitleCase(key)
+    @JvmStatic fun capitalizeWords(label: String): String = toTitleCase(label)
+    @JvmStatic fun humanize(label: String): String = toTitleCase(label)
+    @JvmStatic fun displayName(raw: String): String = normalizeRaw(raw)
+    @JvmStatic fun displayValue(raw: String): String = describeConfigValue(raw)
+    @JvmStatic fun unitText(unit: String, name: String): String = normalizeUnit(unit, name)
+    @JvmStatic fun formatUnit(unit: String, name: String): String = normalizeUnit(unit, name)
+    @JvmStatic fun formatDetail(variant: String): String = describeVariant(variant)
+    @JvmStatic fun formatDetail(text: String, name: String): String = normalizeRaw(text)
+    @JvmStatic fun modelCodeFor(model: String): String = extractParenthesized(model)
+    @JvmStatic fun systemLabel(label: String, key: String): FunctionItemState = itemForEcu(label, key)
+    @JvmStatic fun systemLabels(list: List<UnitRef>): List<FunctionItemState> = withTypeSuffixes(list)
 }

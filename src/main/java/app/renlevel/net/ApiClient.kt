@@ -11,7 +11,7 @@ import org.json.JSONObject
 /**
  * Stores the bearer token in SharedPreferences and registers lazily when none is stored.
  */
-internal class ApiClient(private val prefs: SharedPreferences) {
+class ApiClient(private val prefs: SharedPreferences) : ApiSession {
     constructor(app: Application) : this(app.getSharedPreferences("renlevel", Context.MODE_PRIVATE))
 
     private val keyToken   = "key_token"
@@ -21,7 +21,34 @@ internal class ApiClient(private val prefs: SharedPreferences) {
 
     fun getServerUrl(): String = prefs.getString(keyServer, defaultSrv) ?: defaultSrv
 
-    fun token(): String? {
+    override fun serverUrl(): String = getServerUrl()
+
+    fun baseUrl(): String = getServerUrl()
+
+    fun currentBaseUrl(): String = getServerUrl()
+
+    /** Registers again for a fresh app token. */
+    fun refresh(): String? {
+        saveToken(null)
+        return token()
+    }
+
+    // The app token as a property, for the banner loader
+    val token: String? get() = token()
+
+    // The screen reported with page views; the Java flows call it both names
+    @Volatile
+    @JvmField
+    var serviceName: String = ""
+    var currentSession: String
+        get() = serviceName
+        set(v) { serviceName = v }
+
+    // (VIN, code) of the identified vehicle, set by the view model
+    @Volatile
+    var vehicle: Pair<String, String>? = null
+
+    override fun token(): String? {
         val saved = prefs.getString(keyToken, null)
         if (saved != null) return saved
         val serverUrl = getServerUrl()
@@ -41,11 +68,11 @@ internal class ApiClient(private val prefs: SharedPreferences) {
         return t.takeIf { it.isNotEmpty() }
     }
 
-    private fun saveToken(t: String?) {
+    override fun saveToken(t: String?) {
         prefs.edit().putString(keyToken, t).apply()
     }
 
-    fun request(method: String, path: String, body: String?): Pair<Int, String> {
+    override fun request(method: String, path: String, body: String?): Pair<Int, String> {
         val base = getServerUrl(); if (base.isBlank()) return Pair(0, "")
         return try {
             // Status 0 means no HTTP exchange happened, here because no token could be obtained.

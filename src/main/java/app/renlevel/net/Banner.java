@@ -108,4 +108,21 @@ public final class Banner {
 		return sb.toString();
 	}
 
+
+	public final String getId() {
+		return id;
+	}
+
+	public final int getWeight() {
+		return weight;
+	}
+
+	public final int getSeconds() {
+		return seconds;
+	}
+
+	/** What the banner shows, without the decoded image: equal lists mean the same banner. */
+	public final java.util.List<Object> getSlides() {
+		return java.util.Arrays.asList( id, image == null, url, title, subtitle, bg, bg2, fg, weight, seconds );
+	}
 }

@@ -11,6 +11,7 @@ import org.json.JSONObject
 
 /** Загрузка контента: изображения и текстовые карточки. */
 internal object ContentLoader {
+    @JvmStatic
     fun fetchBytes(url: String, token: String?, allowEmpty: Boolean): ByteArray {
         val c = URL(url).openConnection() as HttpURLConnection
         c.connectTimeout = 6000; c.readTimeout = 6000

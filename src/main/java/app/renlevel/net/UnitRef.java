@@ -96,4 +96,9 @@ public final class UnitRef {
 		return sb.toString();
 	}
 
+
+	// The unit key the server knows the unit's data by.
+	public final String getId() {
+		return key;
+	}
 }

@@ -9,7 +9,6 @@ import android.content.pm.PackageInstaller
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.os.Build
-import app.device.ServiceAction
 import com.renlevel.data.UpdateReceiver
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
@@ -25,9 +24,11 @@ import org.json.JSONObject
  * downloads and verifies its APK into private storage, and hands it to
  * the system installer.
  */
-class UpdateManager(ctx: Application, private val urlSource: ServiceAction) {
-    private val app = ctx
-    private val prefs = ctx.getSharedPreferences("renlevel", Context.MODE_PRIVATE)
+class UpdateManager(ctx: Application, notice: (String) -> Unit) {
+    private val urlSource = ApiClient(ctx)
+    @JvmField
+    val app = ctx
+    val prefs = ctx.getSharedPreferences("renlevel", Context.MODE_PRIVATE)
     private val updateDir = File(ctx.filesDir, "update")
 
     /** The build number this app is running. */
@@ -258,6 +259,16 @@ class UpdateManager(ctx: Application, private val urlSource: ServiceAction) {
      */
     private fun ByteArray.toHex(): String = joinToString("") { "%02x".format(it) }
 
+    // The names the view model and the activity use
+    val context: Application get() = app
+    val versionCode: Int get() = installedVersionCode
+
+    fun check(force: Boolean): AppRelease? = checkForUpdate()
+
+    fun downloadFile(release: AppRelease): File? = findValidDownload(release)
+
+    fun install(apk: File) = installApk(apk, false)
+
     companion object {
         /** Installer result extra carrying the quiet flag. */
         const val QUIET_EXTRA = "quiet"
@@ -265,6 +276,6 @@ class UpdateManager(ctx: Application, private val urlSource: ServiceAction) {
         private const val MAX_APK_BYTES = 200L * 1024 * 1024
         /** Current update state; [app.device.StateCollector] follows it. */
         @JvmField
-        val downloadLock = MutableStateFlow<Any?>(null)
+        val downloadLock = j3.E_2<Any?>(null)
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Result of a vehicle check; nextChange and account are the only fields that may be null.
  */
-public final class VehicleCheck {
+public class VehicleCheck {
 
 	public final boolean allowed;
 	public final String reason;
@@ -24,6 +24,16 @@ public final class VehicleCheck {
 		this.message = message;
 		this.account = account;
 		this.bound = bound;
+	}
+
+	// The plan covers the vehicle.
+	public final boolean getCovered() {
+		return allowed;
+	}
+
+	// This check made the vehicle the account's free vehicle.
+	public final boolean getBecameFree() {
+		return bound;
 	}
 
 

@@ -26,6 +26,8 @@ public abstract class StreamLink implements UsbLink {
     public volatile boolean stopping;
     public volatile TaskRunner elmSession;
     public OutputStream outputStream;
+    // Run when the adapter stops answering (set by the connect flow)
+    public volatile TaskRunner probeError;
 
     public final void startReader(final InputStream inputStream, OutputStream outputStream) {
         int gen;
@@ -52,6 +54,8 @@ public abstract class StreamLink implements UsbLink {
     public abstract String connect() throws InterruptedException;
 
     public boolean isEncrypted() { return false; }
+
+    public final String description() { return getLabel(); }
 
     /** Raw ELM channel: return the available inbound bytes, waiting up to timeoutMillis for some. */
     @Override

@@ -1,0 +1,4 @@
+package app.device
+
+/** The activity's name for the adapter link state. */
+typealias ConnectionStatus = AdapterMode

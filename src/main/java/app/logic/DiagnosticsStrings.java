@@ -1,0 +1,11 @@
+package app.logic;
+
+import app.device.UiState;
+
+/** The diagnostics icons and checks under this package's name: see app.text.DiagnosticsStrings. */
+public class DiagnosticsStrings extends app.text.DiagnosticsStrings {
+    /** Pro is active on the signed-in account. */
+    public static boolean isUnlocked(UiState state) {
+        return state.account != null && state.account.isProActive();
+    }
+}

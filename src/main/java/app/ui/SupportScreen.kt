@@ -1,0 +1,118 @@
+package app.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.connect.ui.EmptyStateComposer
+import app.renlevel.net.SupportTicket
+
+/** One message of a ticket as the server sends it: who wrote it and the text. */
+private fun messageText(m: Any?): Pair<String, String> =
+    if (m is org.json.JSONObject) m.optString("from", m.optString("author", "")) to
+        m.optString("text", m.optString("body", m.optString("message", m.toString())))
+    else "" to (m?.toString() ?: "")
+
+/** One ticket of the list: its subject, status and unread count; a tap opens it. */
+@Composable
+fun TicketRow(subject: String?, status: String?, unread: Int, onClick: (() -> Unit)?) {
+    Row(Modifier.fillMaxWidth().clickable { onClick?.invoke() }.padding(vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(if (subject.isNullOrEmpty()) "(no subject)" else subject, style = MaterialTheme.typography.bodyLarge)
+            if (!status.isNullOrEmpty()) Text(status, style = MaterialTheme.typography.bodySmall)
+        }
+        if (unread > 0) Text("$unread new", color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelMedium)
+    }
+}
+
+/**
+ * Support: the tickets (loaded on entry), one open ticket with its thread and a reply, or a new
+ * question with the choice to attach this session's logs.
+ */
+@Composable
+fun SupportScreen(
+    loaded: Boolean, busy: Boolean, sending: Boolean, writing: Boolean, error: String?, canAsk: Boolean, attach: Boolean, attachInfo: String?,
+    tickets: List<*>?, openId: String?, openSubject: String?, openStatus: String?, openMessages: List<*>?,
+    onBack: (() -> Unit)?, onOpen: ((String) -> Unit)?, onNew: (() -> Unit)?, onBackFromTicket: (() -> Unit)?,
+    onSend: ((String, String) -> Unit)?, onReply: ((String) -> Unit)?, onCloseTicket: (() -> Unit)?, onLoad: (() -> Unit)?,
+    onAttach: ((Boolean) -> Unit)?, onReplay: (() -> Unit)?,
+) {
+    LaunchedEffect(Unit) { if (!loaded) onLoad?.invoke() }
+    val inTicket = openId != null
+    Column(Modifier.fillMaxSize()) {
+        EmptyStateComposer.topBar(if (writing) "New question" else if (inTicket) (openSubject ?: "Ticket") else "Support",
+            if (inTicket) openStatus else null, if (inTicket || writing) onBackFromTicket else onBack)
+        Column(Modifier.weight(1f).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            if (!error.isNullOrEmpty()) Text(error, color = MaterialTheme.colorScheme.error)
+            if (busy) CircularProgressIndicator()
+            when {
+                writing -> {
+                    var subject by remember { mutableStateOf("") }
+                    var text by remember { mutableStateOf("") }
+                    OutlinedTextField(subject, { subject = it }, Modifier.fillMaxWidth(), label = { Text("Subject") }, singleLine = true)
+                    OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth().weight(1f, fill = false), label = { Text("Your question") })
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(attach, { onAttach?.invoke(it) })
+                        Text(attachInfo ?: "Attach this session's logs")
+                    }
+                    Button({ onSend?.invoke(subject.trim(), text.trim()) }, enabled = !sending && text.isNotBlank()) {
+                        Text(if (sending) "Sending…" else "Send")
+                    }
+                }
+                inTicket -> {
+                    LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        items(openMessages ?: emptyList<Any?>()) { m ->
+                            val (from, text) = messageText(m)
+                            Card(Modifier.fillMaxWidth()) {
+                                Column(Modifier.padding(12.dp)) {
+                                    if (from.isNotEmpty()) Text(from, style = MaterialTheme.typography.labelMedium)
+                                    Text(text)
+                                }
+                            }
+                        }
+                    }
+                    var reply by remember(openId) { mutableStateOf("") }
+                    OutlinedTextField(reply, { reply = it }, Modifier.fillMaxWidth(), label = { Text("Reply") })
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        Button({ onReply?.invoke(reply.trim()); reply = "" }, enabled = !sending && reply.isNotBlank()) { Text("Send reply") }
+                        OutlinedButton({ onCloseTicket?.invoke() }) { Text("Close ticket") }
+                    }
+                }
+                else -> {
+                    if (canAsk) Button({ onNew?.invoke() }, Modifier.fillMaxWidth()) { Text("Ask a question") }
+                    else Text("Questions to support are part of RenleVel Pro.", style = MaterialTheme.typography.bodyMedium)
+                    TextButton({ onReplay?.invoke() }) { Text("Play a recording") }
+                    if (loaded && tickets.isNullOrEmpty()) Text("No questions yet.", style = MaterialTheme.typography.bodyMedium)
+                    LazyColumn(Modifier.weight(1f)) {
+                        items(tickets?.filterIsInstance<SupportTicket>() ?: emptyList()) { t ->
+                            TicketRow(t.subject, t.status, t.unread) { onOpen?.invoke(t.id) }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

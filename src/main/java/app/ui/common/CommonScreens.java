@@ -1,0 +1,5 @@
+package app.ui.common;
+
+/** The diagnostics screens under this name: see app.ui.screens.DiagnosticsScreens. */
+public abstract class CommonScreens extends app.ui.screens.DiagnosticsScreens {
+}

@@ -1,0 +1,5 @@
+package app.ui.screens;
+
+/** The diagnostics screens under this name: see app.ui.screens.DiagnosticsScreens. */
+public abstract class ScreenSections extends app.ui.screens.DiagnosticsScreens {
+}

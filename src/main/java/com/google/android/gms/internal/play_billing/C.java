@@ -1,0 +1,243 @@
+package com.google.android.gms.internal.play_billing;
+
+import app.renlevel.net.CfgField;
+import app.renlevel.net.ChannelEntry;
+import app.renlevel.net.ConnectionResult;
+import app.renlevel.net.Fault;
+import app.renlevel.net.Identity;
+import app.renlevel.net.IocDef;
+import app.renlevel.net.ProblemDetail;
+import app.renlevel.net.Session;
+import app.renlevel.net.SettingsEntry;
+import app.renlevel.net.UnitRef;
+import app.renlevel.net.UnitScan;
+import app.renlevel.net.VehicleRef;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The app's readers of the native engine's JSON answers (vehicle, faults, identity, catalogue,
+ * value rows, scan, opened unit), and its screens and icons.
+ */
+public final class C {
+
+    private C() {}
+
+    // A malformed answer is a fault of the engine, reported unchecked.
+    private static JSONArray array(String json) {
+        try {
+            return json == null || json.trim().isEmpty() ? new JSONArray() : new JSONArray(json);
+        } catch (JSONException e) {
+            throw new IllegalStateException("bad engine answer: " + json, e);
+        }
+    }
+
+    private static JSONObject object(String json) {
+        try {
+            return new JSONObject(json);
+        } catch (JSONException e) {
+            throw new IllegalStateException("bad engine answer: " + json, e);
+        }
+    }
+
+    private static JSONArray array(JSONObject o, String key) {
+        JSONArray a = o.optJSONArray(key);
+        return a != null ? a : new JSONArray();
+    }
+
+    private static UnitRef unitRef(JSONObject o) {
+        return new UnitRef(o.optString("label"), o.optString("key"), o.optString("name"), o.optBoolean("can"),
+                o.optInt("dtc"), o.optInt("live"), o.optInt("info"), o.optInt("ioc"), o.optInt("routines"));
+    }
+
+    private static Fault fault(JSONObject o) {
+        return new Fault(o.optString("code"), o.optString("raw"), o.optString("text"), o.optString("status"), o.optString("tip"));
+    }
+
+    /** nativeSelectVehicle: the selected vehicle and its units; null when the engine has none. */
+    public static Session N(String json, int index) {
+        if (json == null || json.trim().isEmpty() || json.trim().equals("null")) return null;
+        JSONObject o = object(json);
+        if (o.has("error")) return null;
+        ArrayList<UnitRef> units = new ArrayList<>();
+        JSONArray a = array(o, "units");
+        for (int i = 0; i < a.length(); i++) units.add(unitRef(a.optJSONObject(i)));
+        return new Session(o.optInt("index", index), o.optString("make"), o.optString("model"), units);
+    }
+
+    /** nativeFaults: the fault list. */
+    public static List<Fault> u(String json) {
+        JSONArray a = array(json);
+        List<Fault> out = new ArrayList<>();
+        for (int i = 0; i < a.length(); i++) out.add(fault(a.optJSONObject(i)));
+        return out;
+    }
+
+    /** nativeIdentify: what the vehicle told about itself; matches are catalogue indices. */
+    public static Identity I(String json) {
+        JSONObject o = object(json);
+        List<Integer> matches = new ArrayList<>();
+        JSONArray a = array(o, "matches");
+        for (int i = 0; i < a.length(); i++) matches.add(a.optInt(i));
+        return new Identity(o.optBoolean("answered"), o.optString("ecu"), o.optString("vin"), o.optString("code"),
+                o.optInt("year"), o.optBoolean("exact"), matches);
+    }
+
+    /** nativeVehicles: the catalogue. */
+    public static List<VehicleRef> P(String json) {
+        JSONArray a = array(json);
+        List<VehicleRef> out = new ArrayList<>();
+        for (int i = 0; i < a.length(); i++) {
+            JSONObject o = a.optJSONObject(i);
+            out.add(new VehicleRef(o.optInt("index", i), o.optString("series"), o.optString("year"), o.optString("model"),
+                    o.optString("code"), o.optString("region"), o.optInt("units")));
+        }
+        return out;
+    }
+
+    /** nativeInfo / nativeFreeze: name/value rows. */
+    public static List<ProblemDetail> L(String json) {
+        JSONArray a = array(json);
+        List<ProblemDetail> out = new ArrayList<>();
+        for (int i = 0; i < a.length(); i++) {
+            JSONObject o = a.optJSONObject(i);
+            out.add(new ProblemDetail(o.optString("name"), o.optString("value"), o.optString("unit"), o.optBoolean("present", true),
+                    o.optString("identifier"), o.optBoolean("decoded", true), o.optString("raw"), o.optString("systemId")));
+        }
+        return out;
+    }
+
+    /** nativeScan: one entry per unit of the vehicle, with its faults. */
+    public static List<UnitScan> M(String json) {
+        JSONArray a = array(json);
+        List<UnitScan> out = new ArrayList<>();
+        for (int i = 0; i < a.length(); i++) {
+            JSONObject o = a.optJSONObject(i);
+            ArrayList faults = new ArrayList();
+            JSONArray f = array(o, "faults");
+            for (int j = 0; j < f.length(); j++) faults.add(fault(f.optJSONObject(j)));
+            out.add(new UnitScan(o.optString("label"), o.optString("key"), o.optString("name"), o.optBoolean("can"),
+                    o.optBoolean("present"), o.optString("ident"), o.optString("error"), o.optBoolean("faultsOk"), faults));
+        }
+        return out;
+    }
+
+    /** nativeOpenUnit: the opened unit's live channels, routines and actuation tests. */
+    public static ConnectionResult O(String json, int unit) {
+        JSONObject o = object(json);
+        ArrayList entries = new ArrayList();
+        JSONArray a = array(o, "entries");
+        for (int i = 0; i < a.length(); i++) {
+            JSONObject e = a.optJSONObject(i);
+            ArrayList options = new ArrayList();
+            JSONArray opts = array(e, "options");
+            for (int j = 0; j < opts.length(); j++) options.add(opts.optString(j));
+            entries.add(new ChannelEntry(e.optString("name"), e.optString("type"), e.optString("unit"), e.optDouble("scale", 1),
+                    e.optDouble("offset", 0), e.optDouble("min", 0), e.optDouble("max", 0), options));
+        }
+        ArrayList items = new ArrayList();
+        a = array(o, "items");
+        for (int i = 0; i < a.length(); i++) {
+            JSONObject e = a.optJSONObject(i);
+            items.add(new SettingsEntry(e.optInt("id"), e.optString("label")));
+        }
+        ArrayList ioc = new ArrayList();
+        a = array(o, "ioc");
+        for (int i = 0; i < a.length(); i++) {
+            JSONObject e = a.optJSONObject(i);
+            ArrayList settings = new ArrayList();
+            JSONArray s = array(e, "settings");
+            for (int j = 0; j < s.length(); j++) {
+                JSONObject c = s.optJSONObject(j);
+                ArrayList options = new ArrayList();
+                JSONArray opts = array(c, "options");
+                for (int k = 0; k < opts.length(); k++) {
+                    JSONArray p = opts.optJSONArray(k);
+                    options.add(new kotlin.Pair<>(p.optInt(0), p.optString(1, null)));
+                }
+                settings.add(new CfgField(c.optString("name"), c.optInt("byteIndex"), c.optInt("hiBit"), c.optInt("loBit"), options));
+            }
+            ioc.add(new IocDef(e.optInt("index", i), e.optString("name"), settings));
+        }
+        return new ConnectionResult(unit, o.optBoolean("ready"), entries, items, ioc);
+    }
+
+    // --- library members merged into this class (lib developer) ---
+
+    // protobuf-lite ExtensionRegistryLite.getGeneratedRegistry(), as the billing stand-in has it
+    public static Object R() {
+        return z_2.a;
+    }
+
+    // Compose TextRange(start, end): start in the high 32 bits, end in the low 32
+    public static long k(int start, int end) {
+        if (start < 0 || end < 0) {
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+        }
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    // Compose TextRange.coerceIn(0, length)
+    public static long s(long range, int length) {
+        int start = (int) (range >> 32);
+        int end = (int) range;
+        int newStart = Math.max(0, Math.min(start, length));
+        int newEnd = Math.max(0, Math.min(end, length));
+        return newStart == start && newEnd == end ? range : k(newStart, newEnd);
+    }
+
+    // --- UI members (screens developer) ---
+    // Icon caches and getters of the screens (app.ui.icons.SystemIcons holds the art).
+    public static app.graphics.vector.IconSource c;
+    public static vector.IconSource e;
+
+    public static graphics.IconSource A() { return app.ui.icons.SystemIcons.lockIcon(); }
+    public static graphics.IconSource B() { return app.ui.icons.SystemIcons.nfcIcon(); }
+    public static graphics.IconSource C() { return app.ui.icons.SystemIcons.problemsIcon(); }
+    public static graphics.IconSource D() { return app.ui.icons.SystemIcons.nothingFoundIcon(); }
+    public static graphics.IconSource E() { return app.ui.icons.SystemIcons.gearIcon(); }
+    public static graphics.IconSource F() { return app.ui.icons.SystemIcons.tireIcon(); }
+    public static graphics.IconSource G() { return app.ui.icons.SystemIcons.usbIcon(); }
+    public static graphics.IconSource H() { return app.ui.icons.SystemIcons.windowIcon(); }
+    public static graphics.IconSource v() { return app.ui.icons.SystemIcons.findIcon(); }
+    public static graphics.IconSource w() { return app.ui.icons.SystemIcons.noticeIcon(); }
+    public static graphics.IconSource x() { return app.ui.icons.SystemIcons.switchesIcon(); }
+    public static graphics.IconSource y() { return app.ui.icons.SystemIcons.adsIcon(); }
+    public static graphics.IconSource z() { return app.ui.icons.SystemIcons.lightsIcon(); }
+
+    /** Back: drops the top route, keeping the first. */
+    public static void b(R.t_2 backStack) {
+        if (backStack.size() > 1) {
+            backStack.remove(backStack.size() - 1);
+        }
+    }
+
+    public static void c(H.b0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    // Parts of the home screen and its panels; app.ui.HomePartsKt draws them.
+    public static void d(kotlin.jvm.functions.Function0 onRead, kotlin.jvm.functions.Function0 onPick, androidx.compose.runtime.Composer composer,
+            int changed) {
+        app.ui.HomePartsKt.FindVehicleButtons(onRead, onPick, composer, 0);
+    }
+
+    public static void g(String lastResult, long lastCheckedAt, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
+            int changed) {
+        app.ui.HomePartsKt.LastCheckCard(lastResult, lastCheckedAt, onClick, composer, 0);
+    }
+
+    public static void h(g0.f_2 icon, String title, String subtitle, androidx.compose.ui.Modifier modifier, boolean enabled, boolean busy,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.HomePartsKt.OptionTile(icon, title, subtitle, modifier, enabled, busy, onClick, composer, 0, defaults);
+    }
+
+    public static void i(UnitScan scan, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.HomePartsKt.UnitScanLine(scan.present, scan.error, scan.faultsOk, scan.faults == null ? 0 : scan.faults.size(), composer, 0);
+    }
+}

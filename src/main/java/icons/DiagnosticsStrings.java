@@ -1,0 +1,5 @@
+package icons;
+
+/** The diagnostics icons and checks under this package's name: see app.text.DiagnosticsStrings. */
+public class DiagnosticsStrings extends app.text.DiagnosticsStrings {
+}

@@ -1,0 +1,5 @@
+package theme;
+
+/** The app's theme under this name: see app.theme.TextSizeProvider. */
+public class AppPalette extends app.theme.TextSizeProvider {
+}

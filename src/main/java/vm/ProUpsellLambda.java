@@ -1,0 +1,31 @@
+package vm;
+
+import kotlin.jvm.functions.Function2;
+
+/** Recomposes ProUpsellRow with the arguments it was last called with. */
+public final class ProUpsellLambda implements Function2 {
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+    public final int kind;
+
+    public ProUpsellLambda(int p0, int p1, Object p2, Object p3) {
+        this.a0 = p0;
+        this.a1 = p1;
+        this.a2 = p2;
+        this.a3 = p3;
+        this.kind = p1;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        switch (kind) {
+            default: {
+                app.ui.screens.DiagnosticsScreens.ProUpsellRow((String) a2, (functions.ClickAction) a3, (runtime.Composer) composer, runtime.ComposerHelpers.updateChangedFlags((Integer) a0 | 1));
+                break;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

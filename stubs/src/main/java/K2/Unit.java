@@ -1,0 +1,6 @@
+// Stands in for kotlin.Unit (made-up alias; see K2.n_2).
+package K2;
+
+public interface Unit {
+    Unit INSTANCE = (Unit) K2.n_2.a;
+}

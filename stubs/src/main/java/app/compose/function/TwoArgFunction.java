@@ -1,0 +1,5 @@
+// Stands in for kotlin.jvm.functions.Function2 (made-up alias, see functions.Content2).
+package app.compose.function;
+
+public interface TwoArgFunction extends functions.Content2 {
+}

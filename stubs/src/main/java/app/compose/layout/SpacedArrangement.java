@@ -1,0 +1,8 @@
+// Stands in for Arrangement.spacedBy(space) (made-up alias); see q.g_2.
+package app.compose.layout;
+
+public class SpacedArrangement extends q.g_2 {
+    public SpacedArrangement(float space) {
+        super(space);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.ui.Modifier (made-up alias); T.o_2 implements it.
+package app.compose.ui;
+
+public interface Modifier extends ui.ModifierChain {
+}

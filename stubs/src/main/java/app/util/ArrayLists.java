@@ -1,0 +1,5 @@
+// Stands in for kotlin.collections helpers (made-up alias, see collections.CollectionUtils).
+package app.util;
+
+public final class ArrayLists extends collections.CollectionUtils {
+}

@@ -1,0 +1,8 @@
+// Stands in for kotlin.Pair (made-up alias, see core.Pair).
+package base;
+
+public final class CharacteristicPair extends core.Pair {
+    public CharacteristicPair(Object first, Object second) {
+        super(first, second);
+    }
+}

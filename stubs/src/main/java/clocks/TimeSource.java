@@ -1,0 +1,6 @@
+// Stand-in for datatransport's Clock (a library internal used by LicenceClient).
+package clocks;
+
+public interface TimeSource {
+    long time();
+}

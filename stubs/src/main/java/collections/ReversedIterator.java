@@ -1,0 +1,23 @@
+// Stands in for the iterator of kotlin.collections.ReversedListReadOnly.
+package collections;
+
+import java.util.Iterator;
+import java.util.ListIterator;
+
+public final class ReversedIterator implements Iterator {
+    public final ListIterator delegate;
+
+    public ReversedIterator(ListIterator delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return delegate.hasPrevious();
+    }
+
+    @Override
+    public Object next() {
+        return delegate.previous();
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin.collections helpers (made-up alias, see collections.CollectionUtils).
+package collections;
+
+public final class Sets extends CollectionUtils {
+}

@@ -1,0 +1,8 @@
+// Stands in for ComposableLambdaKt.rememberComposableLambda (made-up alias); see P.f_2.
+package composables;
+
+public final class ComposableLambdas extends P.f_2 {
+    public static P.a_2 remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return b(key, block, composer);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's Density (library internal).
+package density;
+
+public interface DensityInfo {}

@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines.flow.MutableStateFlow (made-up alias; j3.E_2 implements it).
+package flow
+
+interface Logger2<T> : kotlinx.coroutines.flow.MutableStateFlow<T>

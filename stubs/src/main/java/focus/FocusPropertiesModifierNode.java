@@ -1,0 +1,4 @@
+// Stand-in for Compose's FocusPropertiesModifierNode (library internal).
+package focus;
+
+public interface FocusPropertiesModifierNode {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's FocusStateImpl (library internal).
+package focus;
+
+public enum FocusStateImpl { Active, ActiveParent, Captured, Inactive }

@@ -1,0 +1,5 @@
+// Stands in for kotlin.jvm.functions.Function3 (made-up alias, see functions.Content3).
+package functions;
+
+public interface ContentFunction extends functions.Content3 {
+}

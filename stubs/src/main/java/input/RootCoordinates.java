@@ -1,0 +1,4 @@
+// Stand-in for Compose's root LayoutCoordinates (library internal).
+package input;
+
+public class RootCoordinates {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's KeyboardActions (library internal).
+package keyboard;
+
+public class KeyActions {}

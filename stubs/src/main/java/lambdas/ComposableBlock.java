@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.runtime.internal.ComposableLambda (made-up alias); lambdas.ComposableLambda implements it.
+package lambdas;
+
+public interface ComposableBlock extends kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>,
+        kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit> {
+}

@@ -1,0 +1,19 @@
+// Stands in for material3 buttons/divider (made-up alias material.ButtonComponents): the E.z0_2 shapes.
+package material;
+
+public final class ButtonComponents {
+    public static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, E.r_2 colors, Object elevation, Object border, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        E.z0_2.h(onClick, modifier, enabled, shape, colors, elevation, border, content, composer, changed, dflt);
+    }
+
+    public static void divider(androidx.compose.ui.Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        E.z0_2.e(modifier, thickness, color, composer, changed, dflt);
+    }
+
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, E.r_2 colors, Object elevation, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        E.z0_2.j(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, dflt);
+    }
+
+    private ButtonComponents() {
+    }
+}

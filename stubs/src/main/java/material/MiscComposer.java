@@ -1,0 +1,15 @@
+// Stands in for material3 buttons/divider (made-up alias material.MiscComposer): the E.z0_2 shapes.
+package material;
+
+public final class MiscComposer {
+    public static void divider(androidx.compose.ui.Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        E.z0_2.e(modifier, thickness, color, composer, changed, dflt);
+    }
+
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, E.r_2 colors, Object elevation, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int dflt) {
+        E.z0_2.j(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, dflt);
+    }
+
+    private MiscComposer() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for ComposedModifierKt.materialize (made-up alias); see T.a_2.
+package modifier;
+
+public final class ModifierFunctions extends T.a_2 {
+    public static T.o_2 materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return c(composer, modifier);
+    }
+}

@@ -1,0 +1,25 @@
+// Stands in for ComposeUiNode.Companion (made-up alias); the values of s0.j_2.
+package node;
+
+public final class NodeSetters {
+    public static final s0.i_2 CONSTRUCTOR = s0.j_2.b;
+    public static final s0.h_2 SET_KEY_HASH = s0.j_2.g;
+    public static final s0.h_2 SET_LOCALS = s0.j_2.e;
+    public static final s0.h_2 SET_MEASURE_POLICY = s0.j_2.f;
+    public static final s0.h_2 SET_MODIFIER = s0.j_2.d;
+    public static s0.i_2 constructor() {
+        return s0.j_2.b;
+    }
+    public static s0.h_2 keyHashSetter() {
+        return s0.j_2.g;
+    }
+    public static s0.h_2 localsSetter() {
+        return s0.j_2.e;
+    }
+    public static s0.h_2 measurePolicySetter() {
+        return s0.j_2.f;
+    }
+    public static s0.h_2 modifierSetter() {
+        return s0.j_2.d;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for datatransport's Uploader (library internal).
+package persistence;
+
+public class EventUploader {}

@@ -1,0 +1,4 @@
+// Stand-in for datatransport's SchedulerConfig (library internal).
+package persistence;
+
+public class ScheduleConfig {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's PointerInputModifierNode (library internal).
+package pointer;
+
+public class PointerNode {}

@@ -1,0 +1,6 @@
+// Stands in for Composer.Empty (made-up alias); see H.l_2.
+package runtime;
+
+public final class ComposerDefaults {
+    public static final H.l_2 EMPTY = H.l_2.a;
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.CompositionLocalMap (made-up alias); H.m0_2 implements it.
+package runtime;
+
+public interface CompositionLocalMap extends androidx.compose.runtime.CompositionLocalMap {
+}

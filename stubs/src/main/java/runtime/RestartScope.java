@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.RecomposeScopeImpl (made-up alias).
+package runtime;
+
+public class RestartScope extends RecomposeScope {
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's pointer-change map (library internal).
+package scatter;
+
+public class PointerChanges {}

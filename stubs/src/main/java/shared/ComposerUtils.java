@@ -1,0 +1,17 @@
+// Stands in for an R8-merged holder (made-up alias): the outlined set-composite-key-hash block (see A.m_2.s).
+package shared;
+
+public final class ComposerUtils {
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int hash2, kotlin.jvm.functions.Function2 setter) {
+        A.m_2.s(hash, composer, hash2, setter);
+    }
+
+    // PathBuilder starters merged into this class by R8.
+    public static widgets.PathSketch startPath(float x, float y) {
+        return A.m_2.f(x, y);
+    }
+
+    public static widgets.PathSketch startPathWithLine(float x, float y, float x2, float y2) {
+        return A.m_2.g(x, y, x2, y2);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin.text.StringsKt (made-up alias, see strings.StringUtils).
+package strings;
+
+public final class StringOps extends strings.StringUtils {
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's LayoutCompat defaults holder (library internal).
+package textcompat;
+
+public class LayoutCompatState {}

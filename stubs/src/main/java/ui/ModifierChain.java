@@ -1,0 +1,7 @@
+// Stands in for androidx.compose.ui.Modifier (made-up alias); T.o_2 implements it.
+package ui;
+
+public interface ModifierChain extends androidx.compose.ui.Modifier {
+    @Override
+    ModifierChain then(androidx.compose.ui.Modifier other);
+}

@@ -1,0 +1,5 @@
+// Stands in for ComposeUiNode.Constructor's type (made-up alias); s0.i_2 implements it.
+package uinode;
+
+public interface ComposeApplier extends kotlin.jvm.functions.Function0<Object> {
+}
