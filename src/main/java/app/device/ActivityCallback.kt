@@ -4,10 +4,18 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.provider.DocumentsContract
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import app.jobs.ImportJob
 import com.renlevel.MainActivity
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * kind selects the action; invoke always returns Unit, including when value is null.
@@ -74,3 +82,24 @@ class ActivityCallback(val activity: MainActivity, val kind: Int) : W2.c_2 {
         return Unit
     }
 }
+
+/**
+ * The root composable: the view model's state, the folder (data import) and file (replay) pickers,
+ * and the main screen UiContent kind 0 builds from them.
+ */
+@Composable
+fun MainContent(activity: MainActivity) {
+    val viewModel = activity.viewModel
+    // The state as the Java screens hold it: a MutableState that follows the view model
+    val state = remember(viewModel) { H.StateHandle(mutableStateOf<Any?>(viewModel.state.value)) }
+    LaunchedEffect(state) { viewModel.state.collect { state.value = it } }
+    val importData = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { ActivityCallback(activity, 0)(it) }
+    val replay = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { ActivityCallback(activity, 1)(it) }
+    val content = remember(activity, importData, replay) { UiContent(activity, c.i_2(importData), c.i_2(replay), state, 0) }
+    content.invoke(H.p_2.of(currentComposer), 0)
+}
+
+/** The account refresh MainActivity launches on resume, as a coroutine block. */
+@Suppress("UNCHECKED_CAST")
+fun ViewModelRefreshJob(viewModel: DiagViewModel): suspend CoroutineScope.() -> Unit =
+    ViewModelRefreshJob(viewModel, null) as suspend CoroutineScope.() -> Unit

@@ -18,6 +18,11 @@ import app.renlevel.net.Identity
 import app.renlevel.net.UpdateManager
 import app.renlevel.net.VehicleCheck
 import app.renlevel.net.VehicleRef
+import app.renlevel.net.Account
+import app.renlevel.net.ConnectionResult
+import app.renlevel.net.DataInfo
+import app.renlevel.net.Session
+import app.renlevel.net.SettingsItem
 import app.licence.LicenceClient
 import app.support.SupportApi
 import com.renlevel.Native.INSTANCE as Native
@@ -25,6 +30,7 @@ import com.renlevel.NativeCallbacks
 import com.renlevel.usb.Op2Usb
 import com.renlevel.usb.StreamLink
 import com.google.android.gms.internal.play_billing.C
+import org.json.JSONObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -79,15 +85,15 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField
     val callbacks = NativeCallbacks(
         { log(it) },
-        { setDetail(it) },
-        { setNotice(it) },
+        { setLive(it) },
         { prompt: String ->
-            setDetail(prompt)
+            showPrompt(prompt)
             // Blocks the engine thread until the UI hands over an answer. A SynchronousQueue holds
             // nothing, so an answer given when no prompt is waiting is never stored.
             commandQueue.take()
         },
-        { showMessage(it) },
+        { _, _, seed, _ -> securityKey(seed) },
+        { ConnectionConfig(app).read(it) },
     )
 
     // Log file of the current session
@@ -137,7 +143,8 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
                 account = planSource.cachedAccount(),
             )
         }
-        viewModelScope.launch(Dispatchers.IO) { Native.nativeInit(callbacks) }
+        // The USB link is registered once the engine has started (ServiceAction 15)
+        viewModelScope.launch(Dispatchers.IO) { Native.nativeInit(callbacks); ServiceAction(this@AppViewModel, 15)() }
         // Temporary data of the previous run
         File(app.getExternalFilesDir(null), "data").deleteRecursively()
         runTask { usb.start() }
@@ -448,6 +455,33 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
+    // One live sample from the engine: the values, and a CSV line for sharing (ms since the first)
+    fun setLive(json: String) {
+        val values = C.L(json)
+        synchronized(recentMessages) {
+            if (recentMessages.isEmpty()) liveStart = System.currentTimeMillis()
+            recentMessages.add((listOf(System.currentTimeMillis() - liveStart) + values.map { it.value }).joinToString(","))
+        }
+        state.update { it.copy(liveValues = values) }
+    }
+
+    private var liveStart = 0L
+
+    // A question from the engine, {id, title, choices, key, favCmd}, shown until it is answered
+    fun showPrompt(json: String) {
+        val o = JSONObject(json)
+        val choices = ArrayList<Any?>()
+        o.optJSONArray("choices")?.let { a -> for (i in 0 until a.length()) choices.add(a.get(i)) }
+        state.update { it.copy(prompt = SettingsItem(o.optString("id"), o.optString("title"), choices, o.optString("key"), o.optString("favCmd"))) }
+    }
+
+    // Security access: the server turns the unit's seed into its key; null when it gives none
+    fun securityKey(seed: String): String? {
+        val body = JSONObject().put("seed", seed).put("kind", api.serviceName).toString()
+        val (code, text) = api.request("POST", "/api/v1/key", body)
+        return if (code == 200) JSONObject(text).optString("key") else null
+    }
+
     fun setDetail(s: String) {
         state.update { it.copy(detail = s) }
     }
@@ -632,6 +666,50 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
         state.update { it.copy(serverUrl = api.baseUrl()) }
     }
 
+    @Suppress("UNCHECKED_CAST")
+    fun clearAll() {
+        if (state.value.busy) return
+        state.update { it.copy(busy = true, status = "Clearing…", scanning = true, scanStep = 0) }
+        viewModelScope.launch(worker, block = ClearAllProblems(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun signOut() {
+        if (state.value.link != AdapterMode.None) disconnect()
+        viewModelScope.launch(Dispatchers.IO, block = SignOutContinuation(this as DiagViewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+
+    fun newTicket() {
+        if (!support.SupportEndpoints.hasSupportContact(state.value)) setDetail("Questions to Acme support")
+        else applyUiState(ConfigLambda(this, 3) as (SupportState) -> SupportState)
+    }
+
+    fun backFromTicket() {
+        applyUiState(ValueMapper(10) as (SupportState) -> SupportState)
+        launchTask(ServiceAction(this, 10))
+    }
+
+    fun closeTicket() {
+        val ticket = state.value.support.open ?: return
+        launchTask(SupportTicketAction(this, ticket.id, 0))
+    }
+
+    fun sendTicket(subject: String, text: String) {
+        launchTask(SupportSender(this as DiagViewModel, subject, text, 1))
+    }
+
+    fun openTicket(id: String) {
+        state.update { s ->
+            val ticket = s.support.items.firstOrNull { (it as? app.renlevel.net.SupportTicket)?.id == id } as app.renlevel.net.SupportTicket?
+            s.copy(support = SupportState.`copy$default`(s.support, null, 0, false, ticket, false, false, null, false, null, 1007))
+        }
+    }
+
+    fun replyTicket(text: String) {
+        val ticket = state.value.support.open ?: return
+        launchTask(SupportSender(this as DiagViewModel, ticket.id, text, 0))
+    }
+
     fun setAttach(attach: Boolean) {
         state.update { it.copy(support = SupportState.`copy$default`(it.support, null, 0, false, null, false, false, null, attach, null, 767)) }
     }
@@ -639,6 +717,19 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
     fun getLaunchIntent() = getInstallIntent()
 
     fun runCheck() = toggleFreeze()
+
+    // The automatic connect: the engine identifies and opens the vehicle on its own
+    fun startAutoConnect() = startUpdate()
+
+    fun cancelAutoConnect() {
+        Native.nativeStop()
+        state.update { it.copy(busy = false, autoRunning = false) }
+    }
+
+    /** Reads the identification entries of the opened unit. */
+    fun loadEntries() {
+        runTask(ServiceAction(this, 12))
+    }
 
     fun installUpdate() {
         getInstallIntent()
@@ -676,3 +767,166 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
             listOf(v.series, v.year, v.model, v.code, v.region).joinToString("|")
     }
 }
+
+// The Kotlin side of the Java state classes: the starting state, copy with named arguments, and
+// the other names the Kotlin files read their fields under.
+
+/** The state before anything is loaded: no adapter, no vehicle, the saved-adapter defaults. */
+fun UiState(): UiState = UiState(
+    null, AdapterMode.None, false, "", false, null, emptyList<Any?>(), null, null, false, 0, emptyList<Any?>(), 0L,
+    null, -1, null, -1, false, emptyList<Any?>(), false, emptyList<Any?>(), false, null, false, emptyList<Any?>(),
+    emptyMap<Any?, Any?>(), null, null, false, null, emptyList<Any?>(), false, "", DataSync("", 0),
+    AdapterPrefs(ConnectionKind.OpenPort, "", "", "192.168.0.10", 35000, false, false), "", null, false, null,
+    null, "", emptyList<Any?>(), false, null, SupportState(emptyList<Any?>(), false, 0, true, null, false, false, null, false, ""),
+    null, null, null, false,
+)
+
+/** Each field under its UiState.java name, or under one of its other names (the second group). */
+fun UiState.copy(
+    data: DataInfo? = this.data,
+    link: AdapterMode = this.link,
+    busy: Boolean = this.busy,
+    status: String = this.status,
+    connecting: Boolean = this.connecting,
+    connectError: String? = this.connectError,
+    allVehicles: List<Any?> = this.allVehicles,
+    vehicle: Session? = this.vehicle,
+    vehicleRef: VehicleRef? = this.vehicleRef,
+    scanning: Boolean = this.scanning,
+    scanStep: Int = this.scanStep,
+    scan: List<Any?> = this.scan,
+    scanAt: Long = this.scanAt,
+    unit: ConnectionResult? = this.unit,
+    testRunning: Int = this.testRunning,
+    testError: String? = this.testError,
+    unitIndex: Int = this.unitIndex,
+    unitFailed: Boolean = this.unitFailed,
+    info: List<Any?> = this.info,
+    infoRead: Boolean = this.infoRead,
+    faults: List<Any?> = this.faults,
+    faultsRead: Boolean = this.faultsRead,
+    freeze: K2.g_2<*, *>? = this.freeze,
+    liveOn: Boolean = this.liveOn,
+    live: List<Any?> = this.live,
+    liveHistory: Map<Any?, Any?> = this.liveHistory,
+    routine: RoutineRun? = this.routine,
+    prompt: SettingsItem? = this.prompt,
+    identifying: Boolean = this.identifying,
+    identity: Identity? = this.identity,
+    ads: List<Any?> = this.ads,
+    hideAds: Boolean = this.hideAds,
+    serverUrl: String? = this.serverUrl,
+    sync: DataSync = this.sync,
+    adapter: AdapterPrefs = this.adapter,
+    adapterName: String = this.adapterName,
+    account: Account? = this.account,
+    accountBusy: Boolean = this.accountBusy,
+    accountError: String? = this.accountError,
+    vehicleLock: VehicleCheck? = this.vehicleLock,
+    connectedVin: String? = this.connectedVin,
+    log: List<Any?> = this.log,
+    recording: Boolean = this.recording,
+    notice: String? = this.notice,
+    support: SupportState = this.support,
+    proAsk: String? = this.proAsk,
+    update: AppUpdate? = this.update,
+    proPrice: String? = this.proPrice,
+    proBuying: Boolean = this.proBuying,
+    connection: AdapterMode = link,
+    mode: AdapterMode = connection,
+    target: AdapterMode = mode,
+    adapterPrefs: AdapterPrefs = adapter,
+    dataSync: DataSync = sync,
+    scannedCount: Int = scanStep,
+    scanResults: List<Any?> = scan,
+    selectedModule: Int = unitIndex,
+    systemInfo: List<Any?> = info,
+    freezeFrame: K2.g_2<*, *>? = freeze,
+    liveValues: List<Any?> = live,
+    routineRun: RoutineRun? = routine,
+    vehicleCheck: VehicleCheck? = vehicleLock,
+    vin: String? = connectedVin,
+    logLines: List<Any?> = log,
+    message: String? = connectError,
+    detail: String? = proAsk,
+    faultsError: String? = testError,
+    runStatus: String? = faultsError,
+    autoRunning: Boolean = identifying,
+): UiState = UiState(
+    data, target, busy, status, connecting, message, allVehicles, vehicle, vehicleRef, scanning, scannedCount,
+    scanResults, scanAt, unit, testRunning, runStatus, selectedModule,
+    unitFailed, systemInfo, infoRead, faults, faultsRead, freezeFrame, liveOn, liveValues, liveHistory, routineRun,
+    prompt, autoRunning, identity, ads, hideAds, serverUrl, dataSync, adapterPrefs, adapterName, account, accountBusy,
+    accountError, vehicleCheck, vin, logLines, recording, notice, support, detail, update, proPrice, proBuying,
+)
+
+val UiState.connection: AdapterMode get() = link
+val UiState.mode: AdapterMode get() = link
+val UiState.target: AdapterMode get() = link
+val UiState.adapterPrefs: AdapterPrefs get() = adapter
+val UiState.dataSync: DataSync get() = sync
+val UiState.scannedCount: Int get() = scanStep
+val UiState.scanResults: List<*> get() = scan
+val UiState.liveValues: List<*> get() = live
+val UiState.routineRun: RoutineRun? get() = routine
+val UiState.vehicleCheck: VehicleCheck? get() = vehicleLock
+val UiState.vin: String? get() = connectedVin
+val UiState.logLines: List<*> get() = log
+val UiState.message: String? get() = connectError
+val UiState.systemInfo: List<*> get() = info
+/** The engine's data, loaded and ready for an automatic connect. */
+val UiState.adapterInfo: DataInfo? get() = data
+val DataInfo.ready: Boolean get() = ok
+val UiState.deviceId: String get() = adapterName
+/** A failed account load asks for another on the next resume. */
+val UiState.refreshAccount: Boolean get() = accountError != null
+
+val DataSync.syncing: Boolean get() = working
+/** Nothing is left to sync. */
+val DataSync.done: Boolean get() = !pending
+
+fun DataSync(lastSync: String?): DataSync = DataSync(lastSync ?: "", 0)
+
+fun DataSync.copy(syncing: Boolean = working, error: String? = this.error, done: Boolean = this.done): DataSync =
+    DataSync(syncing, progress, error, version, !done)
+
+/** Downloading: no file ready yet, progress reported, no error. */
+val AppUpdate.downloading: Boolean get() = !ready && progress >= 0f && error == null
+
+fun AppUpdate.copy(
+    progress: Float = this.progress,
+    installing: Boolean = this.installing,
+    canInstall: Boolean = ready,
+    installPending: Boolean = installing,
+): AppUpdate = AppUpdate(version, notes, canInstall, progress, required, auto, installPending, error, later)
+
+val RoutineRun.capturing: Boolean get() = running
+
+fun RoutineRun.copy(lines: List<Any?> = this.lines): RoutineRun = RoutineRun(title, system, lines, running, ok)
+
+fun AdapterPrefs.copy(btAddress: String = this.btAddress, btName: String = this.btName): AdapterPrefs =
+    AdapterPrefs(kind, btAddress, btName, wifiHost, wifiPort, vlinker, btLe)
+
+val AdapterPrefs.usbOption: Boolean get() = vlinker
+
+val SupportState.attachLogs: Boolean get() = attach
+
+/** A Pro plan that has run out. */
+val Account.expired: Boolean get() = proUntil != null && !lifetime && !isProActive()
+val Account.freeVehicle: String? get() = freeModel
+val Account.freeCode: String? get() = freeModel
+val Account.freeVin: String? get() = freeLast4
+
+/** The support list update BannerLoader and ServiceAction hand to applyUiState. */
+@Suppress("UNCHECKED_CAST")
+fun UpdateTransform(items: List<app.renlevel.net.SupportTicket>, position: Int, flag: Boolean, kind: Int): (SupportState) -> SupportState =
+    SupportListUpdate(items, position, flag, kind) as (SupportState) -> SupportState
+
+private typealias SupportListUpdate = UpdateTransform
+
+/** The plan refresh runs through the data sync state. */
+val UiState.planState: DataSync get() = sync
+val DataSync.busy: Boolean get() = working
+
+fun app.renlevel.net.UnitScan.copy(present: Boolean = this.present, faults: List<Any?> = this.faults): app.renlevel.net.UnitScan =
+    app.renlevel.net.UnitScan(label, key, name, can, present, ident, error, faultsOk, ArrayList(faults))

@@ -12,9 +12,9 @@ import core.Pair;
 import core.Unit;
 import flow.MutableState;
 import functions.ClickAction;
-import model.UnitCatalog;
-import model.UnitEntry;
-import model.UnitInfo;
+import app.renlevel.net.ConnectionResult;
+import app.renlevel.net.Session;
+import app.renlevel.net.UnitRef;
 import results.ResultKt;
 
 /**
@@ -86,7 +86,7 @@ public final class ConnectionTask implements ClickAction {
                     } catch (Throwable e) {
                         result = ResultKt.createFailure(e);
                     }
-                    UnitInfo info = (UnitInfo) (result instanceof Failure ? null : result);
+                    ConnectionResult info = (ConnectionResult) (result instanceof Failure ? null : result);
                     MutableState state2;
                     Object expected2;
                     int count;
@@ -110,11 +110,11 @@ public final class ConnectionTask implements ClickAction {
                     // zero. A missing catalog or entry leaves count at 0. The catalog is read
                     // after the update has been applied.
                     if (info != null && info.ready) {
-                        UnitCatalog catalog = ((UiState) state2.getValue()).catalog;
+                        Session catalog = ((UiState) state2.getValue()).vehicle;
                         if (catalog != null) {
-                            UnitEntry entry = (UnitEntry) Lists.getOrNull(unit, catalog.units);
+                            UnitRef entry = (UnitRef) Lists.getOrNull(unit, catalog.units);
                             if (entry != null) {
-                                count = entry.count;
+                                count = entry.info;
                             }
                         }
                         if (count > 0) {
@@ -127,7 +127,7 @@ public final class ConnectionTask implements ClickAction {
                 {
                     DiagViewModel owner = this.owner;
                     MutableState state = owner.state;
-                    Pair frozen = ((UiState) state.getValue()).freezeFrame;
+                    Pair frozen = (Pair) ((UiState) state.getValue()).freeze;
                     int unit = this.unit;
                     // If this unit's frame is showing, clear it. Otherwise read a fresh one via
                     // runBusy with a Reading… label.

@@ -9,7 +9,7 @@ import app.ui.Components;
  * The types of first and second depend on the kind. A wrong pairing fails with ClassCastException
  * when the lambda runs.
  */
-public final class EventHandler implements W2.e_2 {
+public final class EventHandler implements BiCallbackAdapter {
     // Selects which lambda body runs.
     public final int kind;
     public final Object first;

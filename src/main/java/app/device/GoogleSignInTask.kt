@@ -9,7 +9,13 @@ class GoogleSignInTask(
   private val authClient: B1.e_2,
   private val activity: MainActivity,
   private val credentialRequest: e1.k_2,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  // The Java sign-in action starts it as a coroutine block and passes the continuation too
+  constructor(authClient: B1.e_2, activity: MainActivity, credentialRequest: e1.k_2, completion: Any?) :
+    this(authClient, activity, credentialRequest)
+
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = runSignIn()
+
   suspend fun runSignIn() {
     try {
       val cred = B1.e_2.i(activity, credentialRequest).a

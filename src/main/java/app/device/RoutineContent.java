@@ -160,7 +160,7 @@ public final class RoutineContent implements FourArgFunction {
             composer.end(false);
             ClickAction updateLater = (ClickAction) updateLaterRef;
             ClickAction onBack = this.onBack;
-            ClickAction openSite = supportActions.openSite;
+            W2.c_2 openSite = supportActions.openSite;
             // Ready screen: details plus thirteen callbacks, all passed by position. The argument
             // order must match the callee's parameter list exactly, because most of them share the
             // ClickAction type and a swap would still compile.
@@ -174,7 +174,7 @@ public final class RoutineContent implements FourArgFunction {
             UiState uiState = this.details;
             if (isLoading) {
                 composer.startReplaceGroup(160518894);
-                List entries = uiState.entries;
+                List entries = uiState.allVehicles;
                 composer.startReplaceGroup(160520632);
                 Object backValue = composer.rememberedValue();
                 // Back callback for the loading screen, created once. Each branch uses its own
@@ -200,7 +200,7 @@ public final class RoutineContent implements FourArgFunction {
                 composer.end(false);
                 // The check list takes its entries and their state from details, not from the
                 // route state.
-                VehicleCheckUi.CheckList(entries, uiState.entriesState, backAction, oneArgFunction, this.onToggle, composer, 384);
+                VehicleCheckUi.CheckList(entries, uiState.sync, backAction, oneArgFunction, this.onToggle, composer, 384);
                 composer.end(false);
             } else if (routineUiState.equals(SettingOn.INSTANCE)) {
                 composer.startReplaceGroup(160526061);
@@ -343,12 +343,12 @@ public final class RoutineContent implements FourArgFunction {
                 }
                 ClickAction themeAction = (ClickAction) themeValue;
                 composer.end(false);
-                ClickAction openSite = supportActions.openSite;
+                W2.c_2 openSite = supportActions.openSite;
                 composer.startReplaceGroup(160553544);
                 boolean vmAction1Changed = composer.changedInstance(appViewModel);
                 Object vmAction1Value = composer.rememberedValue();
                 if (vmAction1Changed || vmAction1Value == empty) {
-                    vmAction1Value = new ViewModelAction(appViewModel, navigator, 1);
+                    vmAction1Value = new SessionSender(appViewModel, navigator, 1);
                     composer.updateRememberedValue(vmAction1Value);
                 }
                 ClickAction vmAction1 = (ClickAction) vmAction1Value;
@@ -393,7 +393,7 @@ public final class RoutineContent implements FourArgFunction {
                 boolean vmAction0Changed = composer.changedInstance(appViewModel);
                 Object vmAction0Value = composer.rememberedValue();
                 if (vmAction0Changed || vmAction0Value == empty) {
-                    vmAction0Value = new ViewModelAction(appViewModel, navigator, 0);
+                    vmAction0Value = new SessionSender(appViewModel, navigator, 0);
                     composer.updateRememberedValue(vmAction0Value);
                 }
                 ClickAction vmAction0 = (ClickAction) vmAction0Value;
@@ -436,7 +436,7 @@ public final class RoutineContent implements FourArgFunction {
                 ClickAction holder2Action = (ClickAction) holder2Value;
                 composer.end(false);
                 composer.end(false);
-                ClickAction secondaryLink = supportActions.secondaryLink;
+                ClickAction secondaryLink = supportActions.replay;
                 // Settings screen: details plus fifteen callbacks, by position. secondaryLink and
                 // openSite come straight from SupportActions and are not remembered here.
                 DiagnosticsStrings.SettingsScreen(this.details, backAction, setServerUrl, holder5Action, themeAction, openSite, secondaryLink, vmAction1, navAction4, navAction5, actionsCallback, signOut, vmAction0, setHideAds, holder1Action, holder2Action, composer, 905994288);

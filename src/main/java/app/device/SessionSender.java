@@ -6,16 +6,36 @@ import app.logic.DiagnosticsStrings;
  * Kind 0 always applies ModelLambda(10) and pushes SessionDone. Other kinds first check for
  * recorded data and then for unlock.
  */
-public final class SessionSender implements W2.a_2 {
+public final class SessionSender extends intrinsics.FunctionRef implements functions.ClickAction, BiCallbackAdapter {
     // Selects which lambda body runs.
     public final int kind;
     public final AppViewModel viewModel;
     public final R.t_2 backStack;
 
     public SessionSender(AppViewModel viewModel, R.t_2 backStack, int kind) {
+        super(0, viewModel, AppViewModel.class, "", "", 0);
         this.kind = kind;
         this.viewModel = viewModel;
         this.backStack = backStack;
+    }
+
+    /** The view model's sendTicket(subject, text) as a two-argument function. */
+    public SessionSender(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+        this.viewModel = (AppViewModel) receiver;
+        this.backStack = null;
+    }
+
+    @Override
+    public Object j(Object subject, Object text) {
+        viewModel.sendTicket((String) subject, (String) text);
+        return K2.n_2.a;
+    }
+
+    @Override
+    public Object invoke() {
+        return c();
     }
 
     @Override

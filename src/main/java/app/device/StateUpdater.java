@@ -67,7 +67,7 @@ public final class StateUpdater implements W2.a_2 {
                         current = state.getValue();
                         uiState = (UiState) current;
                         emptyList = L2.w_2.f;
-                        entryId = settingsEntry.id;
+                        entryId = settingsEntry.label;
                     } while (!state.h(current, UiState.copy(uiState, null, null, true, null, false, null, null, null, null, false, 0, null, 0L, null, 0, null, 0, false, null, false, null, false, null, false, null, null, new RoutineRun(entryId, system, emptyList, true, null), null, false, null, null, false, null, null, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, -67108869, 131071)));
                     y1.a_2 scope = androidx.lifecycle.V_2.h(diagViewModel);
                     RunRoutineContinuation continuation = new RunRoutineContinuation(diagViewModel, settingsEntry, null);

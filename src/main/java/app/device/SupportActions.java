@@ -1,8 +1,8 @@
 package app.device;
 
 import H.StateHandle;
-import W2.ClickAction;
-import W2.OneArgFunction;
+import functions.ClickAction;
+import functions.OneArgFunction;
 import X2.Intrinsics;
 
 /**

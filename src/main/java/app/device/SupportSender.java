@@ -15,8 +15,8 @@ import core.Pair;
 import core.Unit;
 import functions.ClickAction;
 import model.HttpClient;
-import model.Ticket;
-import model.Vehicle;
+import app.renlevel.net.SupportTicket;
+import app.renlevel.net.Session;
 import runtime.Intrinsics;
 import support.SupportApi;
 import text.Strings;
@@ -64,7 +64,7 @@ public final class SupportSender implements ClickAction {
                         String json = body.toString();
                         JSONObject ticketJson = SupportApi.parseResponse(((HttpClient) api.http).request("POST", path, json)).getJSONObject("ticket");
                         Intrinsics.checkNotNullExpressionValue(ticketJson, "getJSONObject(...)");
-                        Ticket ticket = SupportApi.parseTicket(ticketJson);
+                        SupportTicket ticket = SupportApi.parseTicket(ticketJson);
                         diagViewModel.updateSupport(new TicketUpdate(ticket, 3));
                         return done;
                     }
@@ -75,7 +75,7 @@ public final class SupportSender implements ClickAction {
                         Pair appPair = new Pair("app", "RenleVel 1.0.9");
                         String phone = Build.MANUFACTURER + " " + Build.MODEL + " \u00b7 Android " + Build.VERSION.RELEASE;
                         Pair phonePair = new Pair("phone", phone);
-                        Vehicle vehicle = value.vehicle;
+                        Session vehicle = value.vehicle;
                         String vehicleName;
                         if (vehicle != null) {
                             List makes = Makes.ALL;
@@ -114,7 +114,7 @@ public final class SupportSender implements ClickAction {
                         JSONObject ticketJson = SupportApi.parseResponse(((HttpClient) api.http).request("POST", "/api/v1/support", json))
                                 .getJSONObject("ticket");
                         Intrinsics.checkNotNullExpressionValue(ticketJson, "getJSONObject(...)");
-                        Ticket ticket = SupportApi.parseTicket(ticketJson);
+                        SupportTicket ticket = SupportApi.parseTicket(ticketJson);
                         diagViewModel.updateSupport(new TicketUpdate(ticket, 1));
                         return done;
                     }

@@ -76,7 +76,7 @@ public final class ValueMapper implements W2.c_2 {
             case 8:
                 ProblemDetail problemDetail = (ProblemDetail) value;
                 X2.i_2.e(problemDetail, "it");
-                Double d = problemDetail.value;
+                String d = problemDetail.value;
                 // A missing value maps to an empty string.
                 if (d != null) {
                     String string = d.toString();
@@ -102,15 +102,15 @@ public final class ValueMapper implements W2.c_2 {
                 ArrayList keys = new ArrayList<>(L2.q_2.U(list));
                 for (Banner banner : (Iterable<Banner>) list) {
                     String bannerId = banner.id;
-                    Integer color = banner.color;
-                    Integer textColor = banner.textColor;
-                    Integer width = banner.width;
-                    Integer height = banner.height;
+                    Integer color = banner.bg;
+                    Integer textColor = banner.fg;
+                    Integer width = banner.weight;
+                    Integer height = banner.seconds;
                     Bitmap image = banner.image;
                     // The bitmap's generation id stands in for the image. It is null without an
                     // image and changes when the bitmap's pixels are modified.
                     Integer imageGeneration = image != null ? Integer.valueOf(image.getGenerationId()) : null;
-                    keys.add(L2.l_2.V(new Object[]{bannerId, banner.title, banner.message, banner.action, color, banner.link, textColor, width, height, imageGeneration}));
+                    keys.add(L2.l_2.V(new Object[]{bannerId, banner.title, banner.subtitle, banner.bg2, color, banner.url, textColor, width, height, imageGeneration}));
                 }
                 return keys;
             case 12:
@@ -142,7 +142,7 @@ public final class ValueMapper implements W2.c_2 {
                 CfgField cfgField = (CfgField) value;
                 X2.i_2.e(cfgField, "it");
                 List systems = VehicleSystems.SYSTEMS;
-                return VehicleSystems.describeTractionControl(cfgField.value);
+                return VehicleSystems.describeTractionControl(cfgField.name);
             case 20:
                 VehicleRef vehicleRef = (VehicleRef) value;
                 X2.i_2.e(vehicleRef, "it");

@@ -28,7 +28,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.vector.ImageVector
-import graphics.IconSource
+import app.connect.ui.FunctionItemState
+import app.connect.ui.VehicleSystems
+import app.renlevel.net.Fault
+import app.renlevel.net.VehicleRef
+import androidx.compose.runtime.MutableState
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.foundation.layout.fillMaxSize
+import app.connect.ui.EmptyStateComposer
+import app.graphics.vector.IconSource
 import app.ui.icons.art
 import app.ui.icons.CIRCLE
 import app.ui.icons.solidIcon
@@ -51,4 +59,80 @@ object VehicleCheckUi {
     @JvmStatic fun getTuneIcon(): IconSource = art(Icons.Rounded.Tune)
     @JvmStatic fun getTwoWheelerIcon(): IconSource = art(Icons.Rounded.TwoWheeler)
     @JvmStatic fun getWifiIcon(): IconSource = art(Icons.Rounded.Wifi)
+
+    /** The card of unit index: the prepared one, or one made from the unit's label and key. */
+    @JvmStatic
+    fun itemState(items: List<*>?, index: Int, label: String, key: String): FunctionItemState =
+        items?.getOrNull(index) as? FunctionItemState ?: VehicleSystems.itemForEcu(label, key)
+
+    @JvmStatic
+    fun selectOrCreateVehicle(items: List<*>?, index: Int, label: String, key: String): FunctionItemState = itemState(items, index, label, key)
+
+    /** One stored problem: its code, its meaning in plain words and how current it is. */
+    @JvmStatic @Composable
+    fun faultRow(fault: Fault, modifier: Modifier? = null, actions: (@Composable () -> Unit)? = null) {
+        val (status, severity) = VehicleSystems.statusOf(fault.status ?: "")
+        Column((modifier ?: Modifier).fillMaxWidth().padding(vertical = 6.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(fault.code ?: "", style = MaterialTheme.typography.titleSmall, modifier = Modifier.weight(1f))
+                Text(status, style = MaterialTheme.typography.labelMedium,
+                    color = if (severity >= 2) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            Text(fault.text ?: fault.raw ?: "", style = MaterialTheme.typography.bodyMedium)
+            if (!fault.tip.isNullOrEmpty()) Text(fault.tip, style = MaterialTheme.typography.bodySmall)
+            actions?.invoke()
+        }
+    }
+
+    @JvmStatic @Composable
+    fun showProblemItem(fault: Fault, modifier: Modifier? = null, actions: (@Composable () -> Unit)? = null) = faultRow(fault, modifier, actions)
+
+    /** One vehicle of the list: its model, year and code; a check marks the one in use. */
+    @JvmStatic @Composable
+    fun vehicleRow(vehicle: VehicleRef, current: VehicleRef?, marked: Boolean, onClick: (() -> Unit)?) {
+        Row(Modifier.fillMaxWidth().clickable { onClick?.invoke() }.padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(VehicleSystems.normalizeRaw(vehicle.model ?: ""), style = MaterialTheme.typography.bodyLarge)
+                Text(listOfNotNull(vehicle.year, vehicle.code).filter { it.isNotBlank() && it != "/" }.joinToString(" · "),
+                    style = MaterialTheme.typography.bodySmall)
+            }
+            if (marked || vehicle == current) Icon(Icons.Rounded.Check, "In use", tint = MaterialTheme.colorScheme.primary)
+        }
+    }
+
+    /** The vehicles that match: pick one, try the search again, or close. */
+    @JvmStatic @Composable
+    fun showVehiclePicker(vehicles: List<*>?, current: VehicleRef?, onRetry: (() -> Unit)?, onPick: ((Any?) -> Unit)?, onClose: (() -> Unit)?) {
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text("Which one is it?", style = MaterialTheme.typography.titleMedium)
+            val list = vehicles?.filterIsInstance<VehicleRef>() ?: emptyList()
+            if (list.isEmpty()) Text("No vehicle matches.", style = MaterialTheme.typography.bodyMedium)
+            LazyColumn(Modifier.weight(1f, fill = false)) {
+                items(list) { v -> vehicleRow(v, current, false) { onPick?.invoke(v) } }
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedButton({ onRetry?.invoke() }) { Text("Try again") }
+                TextButton({ onClose?.invoke() }) { Text("Close") }
+            }
+        }
+    }
+
+    /** The vehicle list: search by model, tap one to choose it. */
+    @JvmStatic @Composable
+    fun CheckList(entries: List<*>?, query: Any?, onBack: (() -> Unit)?, onSelect: ((Any?) -> Unit)?, onToggle: (() -> Unit)?) {
+        @Suppress("UNCHECKED_CAST")
+        val store = query as? MutableState<Any?>
+        val text = store?.value as? String ?: ""
+        val all = entries?.filterIsInstance<VehicleRef>() ?: emptyList()
+        val shown = if (text.isBlank()) all else all.filter { (it.model ?: "").contains(text.trim(), ignoreCase = true) || (it.code ?: "").contains(text.trim(), ignoreCase = true) }
+        Column(Modifier.fillMaxSize()) {
+            EmptyStateComposer.topBar("Choose your vehicle", null, onBack)
+            if (store != null) OutlinedTextField(text, { store.value = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                singleLine = true, label = { Text("Model, like 800 or 520") })
+            if (shown.isEmpty()) Text(if (all.isEmpty()) "Getting the vehicle list…" else "Nothing found", Modifier.padding(16.dp))
+            LazyColumn(Modifier.weight(1f)) { items(shown) { v -> vehicleRow(v, null, false) { onSelect?.invoke(v) } } }
+        }
+    }
+
 }

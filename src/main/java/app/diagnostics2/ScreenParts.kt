@@ -42,7 +42,7 @@ import app.renlevel.net.SettingsItem
 import app.renlevel.net.VehicleRef
 import app.ui.icons.art
 import g0.f_2
-import graphics.IconSource
+import app.graphics.vector.IconSource
 
 /**
  * Screen parts of the diagnostics screens that stand in neither half of DiagnosticsScreens: the

@@ -1375,6 +1375,7 @@ class LicenceClient : ValueProvider {
     // The server session: first of kind 6, second of kind 5
     val api: Any? get() = if (kind == 6) first else second
 
+    @JvmName("fetchLicence")
     fun fetchLicence(): Result<Account> = refreshAccount()
 
     /** The account, or null when the server could not be asked. */

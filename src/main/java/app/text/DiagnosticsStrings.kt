@@ -29,7 +29,7 @@ import androidx.compose.material.icons.rounded.Tune
 import androidx.compose.material.icons.rounded.Verified
 import androidx.compose.material.icons.rounded.WorkspacePremium
 import androidx.compose.ui.graphics.vector.ImageVector
-import graphics.IconSource
+import app.graphics.vector.IconSource
 import app.ui.icons.art
 import app.ui.icons.DIAMOND
 import app.ui.icons.solidIcon

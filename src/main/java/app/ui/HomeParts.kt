@@ -120,3 +120,28 @@ fun RetryNotice(message: String?, onRetry: (() -> Unit)?) {
         TextButton({ onRetry?.invoke() }) { Text("Try again") }
     }
 }
+
+/** The paywall: what needs Pro, a line more, Get RenleVel Pro and Not now. */
+@Composable
+fun PaywallBody(what: String, detail: String?, enabled: Boolean, onGetPro: (() -> Unit)?, onDismiss: (() -> Unit)?) {
+    Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(what, style = MaterialTheme.typography.titleLarge)
+        Text("This is part of RenleVel Pro: every function, every vehicle, one payment.", style = MaterialTheme.typography.bodyMedium)
+        if (!detail.isNullOrEmpty()) Text(detail, style = MaterialTheme.typography.bodySmall)
+        Button({ onGetPro?.invoke() }, Modifier.fillMaxWidth(), enabled = enabled) { Text("Get RenleVel Pro") }
+        TextButton({ onDismiss?.invoke() }, Modifier.fillMaxWidth()) { Text("Not now") }
+    }
+}
+
+/** The link under a stored problem that reads the values saved when it happened. */
+@Composable
+fun SavedDetailsLink(onClick: (() -> Unit)?) {
+    TextButton({ onClick?.invoke() }) { Text("When it happened") }
+}
+
+/** How far a download is: a bar that fills, or a moving one while the size is unknown (progress < 0). */
+@Composable
+fun ProgressLine(progress: Float) {
+    if (progress in 0f..1f) LinearProgressIndicator({ progress }, Modifier.fillMaxWidth().padding(top = 8.dp))
+    else LinearProgressIndicator(Modifier.fillMaxWidth().padding(top = 8.dp))
+}

@@ -20,6 +20,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.rounded.Check
 import app.connect.ui.EmptyStateComposer
 
 /** A screen with a top bar over a list; content fills the list (a LazyListScope block). */
@@ -96,5 +97,37 @@ fun SystemListScreen(title: String, empty: String, names: List<String>, notes: L
         if (actionLabel != null) androidx.compose.material3.Button({ onAction?.invoke() }, Modifier.fillMaxWidth().padding(16.dp)) {
             Text(actionLabel)
         }
+    }
+}
+
+/** The tabs of a system screen; a tap shows that tab. */
+@Composable
+fun SystemTabs(tabs: List<*>?, current: androidx.compose.runtime.MutableState<Any?>) {
+    tabs?.filterIsInstance<app.ui2.DialogState>()?.forEach { tab ->
+        androidx.compose.material3.Tab(current.value == tab, { current.value = tab },
+            text = { Text(tab.message) }, icon = { androidx.compose.material3.Icon(tab.icon, null) })
+    }
+}
+
+/** Raw lines of the engine's log, small and monospaced. */
+@Composable
+fun LogLines(lines: List<*>?) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+        lines?.forEach {
+            Text(it.toString(), style = MaterialTheme.typography.bodySmall, fontFamily = androidx.compose.ui.text.font.FontFamily.Monospace)
+        }
+    }
+}
+
+/** One choice of a toggle group: icon, label and a line; a check when selected. */
+@Composable
+fun ToggleLabel(icon: g0.f_2?, selected: Boolean, label: String, description: String?) {
+    Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (icon != null) androidx.compose.material3.Icon(icon.v, null)
+        Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
+            Text(label, style = MaterialTheme.typography.titleSmall)
+            if (!description.isNullOrEmpty()) Text(description, style = MaterialTheme.typography.bodySmall)
+        }
+        if (selected) androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Rounded.Check, "Selected")
     }
 }

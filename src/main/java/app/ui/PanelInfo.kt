@@ -1,6 +1,6 @@
 package app.ui
 
-import graphics.IconSource
+import app.graphics.vector.IconSource
 
 /** A row of a panel: icon, title and a smaller line below. */
 open class PanelInfo(

@@ -4,7 +4,7 @@ import app.renlevel.net.SettingsItem;
 import app.device.DiagViewModel;
 import app.device.ResultHolder;
 import app.device.UiState;
-import app.ui.screens.DiagnosticsScreens;
+import app.diagnostics2.DiagnosticsScreens;
 import app.screens.Screens;
 import core.FunctionBase;
 import core.Unit;

@@ -5,7 +5,7 @@ import app.renlevel.net.SettingsItem;
 import app.device.AppUpdate;
 import app.device.DiagViewModel;
 import app.device.UiState;
-import app.ui.screens.DiagnosticsScreens;
+import app.diagnostics2.DiagnosticsScreens;
 import app.ui.screens.ScreenSections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.renlevel.net.ConfigField;
+import app.renlevel.net.CfgField;
 import app.renlevel.net.SessionInfo;
 import app.device.DiagViewModel;
 import app.device.UiState;
@@ -31,19 +31,19 @@ public final class ActuateAction implements ClickAction {
     @Override
     public final Object invoke() {
         // Kinds 0, 1 and 2 all do the same bit-field write, with index choosing the bit. For them,
-        // payload must be a DataStoreHandle and target a ConfigField, or the cast throws
+        // payload must be a DataStoreHandle and target a CfgField, or the cast throws
         // ClassCastException when clicked.
         switch (this.kind) {
             case 0: {
-                DiagnosticsScreens.writeBitField((DataStoreHandle) this.payload, (ConfigField) this.target, this.index);
+                DiagnosticsScreens.writeBitField((DataStoreHandle) this.payload, (CfgField) this.target, this.index);
                 return Unit.INSTANCE;
             }
             case 1: {
-                DiagnosticsScreens.writeBitField((DataStoreHandle) this.payload, (ConfigField) this.target, this.index);
+                DiagnosticsScreens.writeBitField((DataStoreHandle) this.payload, (CfgField) this.target, this.index);
                 return Unit.INSTANCE;
             }
             case 2: {
-                DiagnosticsScreens.writeBitField((DataStoreHandle) this.payload, (ConfigField) this.target, this.index);
+                DiagnosticsScreens.writeBitField((DataStoreHandle) this.payload, (CfgField) this.target, this.index);
                 return Unit.INSTANCE;
             }
             default: {

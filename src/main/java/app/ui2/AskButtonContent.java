@@ -6,7 +6,7 @@ import app.compose.layout.ButtonScope;
 import app.compose.layout.SpacerComposables;
 import app.compose.runtime.Composer;
 import app.connect.ui.EmptyStateComposer;
-import app.ui.screens.DiagnosticsScreens;
+import app.diagnostics2.DiagnosticsScreens;
 import app.internal.Intrinsics;
 import app.ui.theme.IconComposer;
 import app.ui.theme.SettingsText;

@@ -572,7 +572,7 @@ public final class ConnectContent implements Content3 {
                   unpaired.add(found);
                 }
               }
-              ArrayList deviceList = CollectionUtils.plus(paired, unpaired);
+              ArrayList deviceList = new ArrayList(CollectionUtils.plus(paired, unpaired));
               composer2.startReplaceGroup(1589442029);
               // When the merged list is empty, the hint text depends on whether a search is
               // running. Nothing else is drawn for the list.

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.device.UiState;
-import app.ui.screens.DiagnosticsScreens;
+import app.diagnostics2.DiagnosticsScreens;
 import core.Unit;
 import functions.ClickAction;
 import functions.Content2;

@@ -113,7 +113,7 @@ public final class FindVehicleContent implements Content2 {
                 } else {
                     // Passes the checked value of the UiState payload and the handler. All other
                     // arguments are left at their defaults.
-                    androidx.compose.material3.a_2.a(((UiState) payload).checked, (OneArgFunction) onChooseList, null, false, null, composer, 0);
+                    androidx.compose.material3.a_2.a(((UiState) payload).hideAds, (OneArgFunction) onChooseList, null, false, null, composer, 0);
                 }
                 return unit;
             }

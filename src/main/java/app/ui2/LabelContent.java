@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.ui.screens.DiagnosticsScreens;
+import app.diagnostics2.DiagnosticsScreens;
 import core.Unit;
 import functions.ClickAction;
 import functions.Content2;

@@ -5,7 +5,7 @@ import app.connect.ui.EmptyStateComposer;
 import app.connect.ui.PathBuilder;
 import app.connect.ui.VehicleSystems;
 import app.device.RoutineRun;
-import app.ui.screens.DiagnosticsScreens;
+import app.diagnostics2.DiagnosticsScreens;
 import app.layout.LayoutHelpers;
 import app.theme.TextSizeProvider;
 import E.A3;

@@ -7,7 +7,7 @@ import E.G3;
 import androidx.compose.foundation.layout.c_2.FillElement;
 
 import app.connect.ui.EmptyStateComposer;
-import app.ui.screens.DiagnosticsScreens;
+import app.diagnostics2.DiagnosticsScreens;
 import service.DiagnosticsStrings;
 import theme.AppTheme;
 

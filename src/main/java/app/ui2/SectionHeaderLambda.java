@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.diagnostics.VehicleCheckUi;
-import app.ui.screens.DiagnosticsScreens;
+import app.diagnostics2.DiagnosticsScreens;
 import app.renlevel.net.Fault;
 
 /**

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.connect.ui.EmptyStateComposer;
 import app.connect.ui.PathBuilder;
-import app.ui.screens.DiagnosticsScreens;
+import app.diagnostics2.DiagnosticsScreens;
 import app.ui.screens.CommonScreens;
 import functions.Content3;
 import app.graphics.ColorPalette;

@@ -14,7 +14,7 @@ import app.connect.ui.VehicleSystems;
 import app.device.DiagViewModel;
 import app.device.UiState;
 import app.diagnostics.VehicleCheckUi;
-import app.ui.screens.DiagnosticsScreens;
+import app.diagnostics2.DiagnosticsScreens;
 import app.icons.DiagnosticsStrings;
 import app.tools.ToolIcons;
 import app.util.ComposerUtils;

@@ -28,7 +28,7 @@ import app.compose.util.ComposerUtils;
 import app.connect.ui.EmptyStateComposer;
 import app.device.UiState;
 import app.diagnostics.VehicleCheckUi;
-import app.ui.screens.DiagnosticsScreens;
+import app.diagnostics2.DiagnosticsScreens;
 import app.internal.Intrinsics;
 import app.renlevel.net.Identity;
 import app.renlevel.net.VehicleRef;

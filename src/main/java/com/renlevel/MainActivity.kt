@@ -105,6 +105,18 @@ class MainActivity : ComponentActivity() {
 
     fun mergeFoundDevice(incoming: PairedDevice) = mergeFoundDevice(this, incoming)
 
+    // The actions the screens reach by name (their bodies as ActionCoroutine runs them)
+    fun scanBluetooth() = startScan()
+
+    fun ensureBtPermission() {
+        if (hasConnectPermission()) loadBondedDevices() else btPermission.launch("android.permission.BLUETOOTH_CONNECT")
+    }
+
+    fun shareLogs() {
+        val reports = viewModel.listReports().take(20)
+        if (reports.isEmpty()) viewModel.setNotice("Nothing recorded yet") else shareFiles("Share session files", reports)
+    }
+
     lateinit var btPermission: ActivityResultLauncher<String>
 
     lateinit var scanPermission: ActivityResultLauncher<Array<String>>

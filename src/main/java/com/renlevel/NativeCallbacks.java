@@ -4,6 +4,7 @@ import W2.c_2;
 import W2.g_2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /** Callback sink invoked from native code; method names must match the JNI lookup. */
 public final class NativeCallbacks {
@@ -15,14 +16,11 @@ public final class NativeCallbacks {
         this.log = log; this.live = live; this.ask = ask; this.key = key; this.readData = readData;
     }
 
-    /**
-     * The view model's five callbacks: log, live, notice, ask, message. The engine raises no
-     * notice or message of its own, and without key and data callbacks onKey and onReadData answer
-     * null.
-     */
-    public NativeCallbacks(Function1<String, ?> log, Function1<String, ?> live, Function1<String, ?> notice,
-                           Function1<String, String> ask, Function1<String, ?> message) {
-        this((c_2) x -> log.invoke((String) x), (c_2) x -> live.invoke((String) x), (c_2) x -> ask.invoke((String) x), (g_2) null, (c_2) null);
+    /** The view model's Kotlin callbacks, in the same order. */
+    public NativeCallbacks(Function1<String, ?> log, Function1<String, ?> live, Function1<String, String> ask,
+                           Function4<String, Integer, String, Integer, String> key, Function1<String, String> readData) {
+        this.log = x -> log.invoke((String) x); this.live = x -> live.invoke((String) x); this.ask = x -> ask.invoke((String) x);
+        this.key = (u, l, s, v) -> key.invoke((String) u, (Integer) l, (String) s, (Integer) v); this.readData = x -> readData.invoke((String) x);
     }
 
     public void onLog(String line) { log.k(line); }
@@ -40,8 +38,8 @@ public final class NativeCallbacks {
      * are.
      */
     public String onKey(String unit, int level, String seedHex, int variant) {
-        return key == null ? null : (String) key.g(unit, level, seedHex, variant);
+        return (String) key.g(unit, level, seedHex, variant);
     }
 
-    public String onReadData(String name) { return readData == null ? null : (String) readData.k(name); }
+    public String onReadData(String name) { return (String) readData.k(name); }
 }

@@ -46,4 +46,13 @@ public class m_2 {
     public static String n(StringBuilder sb, int value, char end) {
         return sb.append(value).append(end).toString();
     }
+
+    // Concat outlines: prefix + value + suffix
+    public static String i(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String l(String a, String b, String c) {
+        return a + b + c;
+    }
 }

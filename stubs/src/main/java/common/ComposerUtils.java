@@ -21,4 +21,9 @@ public final class ComposerUtils {
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
+
+    /** Outlined string building: the builder with both parts appended. */
+    public static String concat(StringBuilder sb, String a, String b) {
+        return sb.append(a).append(b).toString();
+    }
 }

@@ -10,8 +10,9 @@ public final class IconComposer {
         E.t0_2.b(icon, contentDescription, modifier, tint, composer, changed, dflt);
     }
 
-    public static void iconFromPainter(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int dflt) {
-        E.t0_2.b(painter, contentDescription, modifier, 0L, composer, changed, dflt | 8);
+    /** Icon(painter, contentDescription, modifier, tint) with its (all-zero) default mask dropped. */
+    public static void iconFromPainter(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed) {
+        E.t0_2.b(painter, contentDescription, modifier, tint, composer, changed, 0);
     }
 
     private IconComposer() {

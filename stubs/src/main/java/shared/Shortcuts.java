@@ -14,4 +14,9 @@ public final class Shortcuts {
     public static widgets.PathSketch pathWithLine(float x, float y, float x2, float y2) {
         return A.m_2.g(x, y, x2, y2);
     }
+
+    /** Outlined string concatenation. */
+    public static String concat(String a, int b) {
+        return a + b;
+    }
 }

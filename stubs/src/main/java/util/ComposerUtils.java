@@ -12,4 +12,9 @@ public final class ComposerUtils {
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
+
+    /** Outlined data-class hashCode step for a Boolean field: (acc + hash(value)) * factor. */
+    public static int hashBoolean(int acc, int factor, boolean value) {
+        return A.m_2.e(acc, factor, value);
+    }
 }

@@ -15,8 +15,8 @@ import com.google.android.gms.internal.play_billing.C;
 
 import components.ChoiceChips;
 
-import connection.ConnectionSettings;
-import connection.ConnectionType;
+import app.device.AdapterPrefs;
+import app.device.ConnectionKind;
 
 import q.M_2;
 import q.N_2;
@@ -27,7 +27,7 @@ import screens.SelectTypeAction;
  * Content chosen by kind: 0 is Button content with a 24 icon and 10 gap, 1 is FilledTonalButton
  * content with a 20 icon and 8 gap, and any other value is the connection type picker. In 0 and 1,
  * content is an optional icon and label is the text. In the picker, content is the
- * ConnectionSettings and label is the selection callback.
+ * AdapterPrefs and label is the selection callback.
  */
 public final class ConnectionOptions implements W2.f_2 {
     public final int kind;
@@ -145,10 +145,10 @@ public final class ConnectionOptions implements W2.f_2 {
                     H.d_2.P(composer, setModifier, rowMaterialized);
                     N_2 rowScope = N_2.a;
                     g0.f_2 bluetoothIcon = Z2.a_2.K();
-                    ConnectionSettings settings = (ConnectionSettings) content;
-                    ConnectionType bluetooth = ConnectionType.ElmBluetooth;
-                    ConnectionType type = settings.type;
-                    // Selection compares settings.type by identity with one enum constant per
+                    AdapterPrefs settings = (AdapterPrefs) content;
+                    ConnectionKind bluetooth = ConnectionKind.ElmBluetooth;
+                    ConnectionKind type = settings.kind;
+                    // Selection compares settings.kind by identity with one enum constant per
                     // chip. So exactly one chip is selected when type is one of the three, and
                     // none is for any other type.
                     boolean bluetoothSelected = type == bluetooth;
@@ -175,7 +175,7 @@ public final class ConnectionOptions implements W2.f_2 {
                     composer.p(false);
                     ChoiceChips.choiceChip(bluetoothIcon, "Bluetooth", bluetoothSelected, bluetoothModifier, onBluetooth, composer, 48);
                     g0.f_2 wifiIcon = a.a_2.t();
-                    boolean wifiSelected = type == ConnectionType.ElmWifi;
+                    boolean wifiSelected = type == ConnectionKind.ElmWifi;
                     T.o_2 wifiModifier = N_2.a(rowScope, modifier, 1.0F);
                     composer.U(-1341024298);
                     boolean wifiChanged = composer.f(onSelect) | composer.f(settings);
@@ -188,7 +188,7 @@ public final class ConnectionOptions implements W2.f_2 {
                     composer.p(false);
                     ChoiceChips.choiceChip(wifiIcon, "Wi-Fi", wifiSelected, wifiModifier, onWifi, composer, 48);
                     g0.f_2 usbIcon = C.G();
-                    boolean usbSelected = type == ConnectionType.ElmUsb;
+                    boolean usbSelected = type == ConnectionKind.ElmUsb;
                     T.o_2 usbModifier = N_2.a(rowScope, modifier, 1.0F);
                     composer.U(-1341018987);
                     boolean usbChanged = composer.f(onSelect) | composer.f(settings);

@@ -3,7 +3,7 @@ package app.connect.ui
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui.PanelInfo
 import app.ui.icons.art
-import graphics.IconSource
+import app.graphics.vector.IconSource
 
 /** A product category card: id (the series code), label, description and icon. */
 class FunctionDescriptor(

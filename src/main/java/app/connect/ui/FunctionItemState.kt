@@ -2,7 +2,7 @@ package app.connect.ui
 
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui.icons.art
-import graphics.IconSource
+import app.graphics.vector.IconSource
 import widgets.SystemLabel
 
 /** A system card: plain name, one line of description and an icon. */

@@ -226,7 +226,7 @@ object VehicleSystems {
     }
 
     /** Map a raw ECU (label + DID key) to a friendly card. */
-    fun itemForEcu(label: String, key: String): FunctionItemState {
+    @JvmStatic fun itemForEcu(label: String, key: String): FunctionItemState {
         // Locale.ROOT keeps the upper-casing independent of the device language. Only the text
         // before the first '(' is compared, so "ABS (rear)" matches as "ABS".
         val u = label.uppercase(Locale.ROOT).substringBefore('(').trim()

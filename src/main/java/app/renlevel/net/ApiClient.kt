@@ -11,7 +11,7 @@ import org.json.JSONObject
 /**
  * Stores the bearer token in SharedPreferences and registers lazily when none is stored.
  */
-class ApiClient(private val prefs: SharedPreferences) : ApiSession {
+class ApiClient(private val prefs: SharedPreferences) : ApiSession, model.HttpClient {
     constructor(app: Application) : this(app.getSharedPreferences("renlevel", Context.MODE_PRIVATE))
 
     private val keyToken   = "key_token"

@@ -11,12 +11,15 @@ public final class IocDef {
 	 * Index is part of equality, so the same name at another index is distinct.
 	 */
 	public final int index;
+	// The name the lists key tests by
+	public final int id;
 	public final String name;
 	public final ArrayList settings;
 
 
 	public IocDef( int index, String name, ArrayList settings ) {
 		this.index = index;
+		this.id = index;
 		this.name = name;
 		this.settings = settings;
 	}

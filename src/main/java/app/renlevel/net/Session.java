@@ -11,6 +11,7 @@ public final class Session {
 	public final int id;
 	public final String make;
 	public final String model;
+	public final String name;
 	public final ArrayList<UnitRef> units;
 	public final ArrayList<UnitRef> names;
 
@@ -19,11 +20,8 @@ public final class Session {
 		this.id = id;
 		this.make = make;
 		this.model = model;
+		this.name = model;
 		this.units = units;
 		this.names = units;
-	}
-
-	public final String getName() {
-		return model;
 	}
 }

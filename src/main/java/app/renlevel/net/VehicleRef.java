@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VehicleRef {
 
 	public final int index;
+	// The name the lists key vehicles by
+	public final int id;
 	public final String series;
 	public final String year;
 	public final String model;
@@ -19,6 +21,7 @@ public final class VehicleRef {
 
 	public VehicleRef( int index, String series, String year, String model, String code, String region, int units ) {
 		this.index = index;
+		this.id = index;
 		this.series = series;
 		this.year = year;
 		this.model = model;

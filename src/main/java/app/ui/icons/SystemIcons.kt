@@ -21,7 +21,7 @@ import androidx.compose.material.icons.rounded.Window
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
-import graphics.IconSource
+import app.graphics.vector.IconSource
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 

@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Category
 import androidx.compose.material.icons.rounded.LocalParking
 import androidx.compose.ui.graphics.vector.ImageVector
-import graphics.IconSource
+import app.graphics.vector.IconSource
 import app.ui.icons.art
 import app.ui.icons.CIRCLE
 import app.ui.icons.SQUARE

@@ -101,9 +101,9 @@ public final class C {
     }
 
     /** nativeInfo / nativeFreeze: name/value rows. */
-    public static List<ProblemDetail> L(String json) {
+    public static ArrayList<ProblemDetail> L(String json) {
         JSONArray a = array(json);
-        List<ProblemDetail> out = new ArrayList<>();
+        ArrayList<ProblemDetail> out = new ArrayList<>();
         for (int i = 0; i < a.length(); i++) {
             JSONObject o = a.optJSONObject(i);
             out.add(new ProblemDetail(o.optString("name"), o.optString("value"), o.optString("unit"), o.optBoolean("present", true),
@@ -196,19 +196,19 @@ public final class C {
     public static app.graphics.vector.IconSource c;
     public static vector.IconSource e;
 
-    public static graphics.IconSource A() { return app.ui.icons.SystemIcons.lockIcon(); }
-    public static graphics.IconSource B() { return app.ui.icons.SystemIcons.nfcIcon(); }
-    public static graphics.IconSource C() { return app.ui.icons.SystemIcons.problemsIcon(); }
-    public static graphics.IconSource D() { return app.ui.icons.SystemIcons.nothingFoundIcon(); }
-    public static graphics.IconSource E() { return app.ui.icons.SystemIcons.gearIcon(); }
-    public static graphics.IconSource F() { return app.ui.icons.SystemIcons.tireIcon(); }
-    public static graphics.IconSource G() { return app.ui.icons.SystemIcons.usbIcon(); }
-    public static graphics.IconSource H() { return app.ui.icons.SystemIcons.windowIcon(); }
-    public static graphics.IconSource v() { return app.ui.icons.SystemIcons.findIcon(); }
-    public static graphics.IconSource w() { return app.ui.icons.SystemIcons.noticeIcon(); }
-    public static graphics.IconSource x() { return app.ui.icons.SystemIcons.switchesIcon(); }
-    public static graphics.IconSource y() { return app.ui.icons.SystemIcons.adsIcon(); }
-    public static graphics.IconSource z() { return app.ui.icons.SystemIcons.lightsIcon(); }
+    public static app.graphics.vector.IconSource A() { return app.ui.icons.SystemIcons.lockIcon(); }
+    public static app.graphics.vector.IconSource B() { return app.ui.icons.SystemIcons.nfcIcon(); }
+    public static app.graphics.vector.IconSource C() { return app.ui.icons.SystemIcons.problemsIcon(); }
+    public static app.graphics.vector.IconSource D() { return app.ui.icons.SystemIcons.nothingFoundIcon(); }
+    public static app.graphics.vector.IconSource E() { return app.ui.icons.SystemIcons.gearIcon(); }
+    public static app.graphics.vector.IconSource F() { return app.ui.icons.SystemIcons.tireIcon(); }
+    public static app.graphics.vector.IconSource G() { return app.ui.icons.SystemIcons.usbIcon(); }
+    public static app.graphics.vector.IconSource H() { return app.ui.icons.SystemIcons.windowIcon(); }
+    public static app.graphics.vector.IconSource v() { return app.ui.icons.SystemIcons.findIcon(); }
+    public static app.graphics.vector.IconSource w() { return app.ui.icons.SystemIcons.noticeIcon(); }
+    public static app.graphics.vector.IconSource x() { return app.ui.icons.SystemIcons.switchesIcon(); }
+    public static app.graphics.vector.IconSource y() { return app.ui.icons.SystemIcons.adsIcon(); }
+    public static app.graphics.vector.IconSource z() { return app.ui.icons.SystemIcons.lightsIcon(); }
 
     /** Back: drops the top route, keeping the first. */
     public static void b(R.t_2 backStack) {
