@@ -26,7 +26,7 @@ public final class ActiveStateRestarter implements Function2 {
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             default: {
-                app.ui.screens.DiagnosticsScreens.ActiveStateView((model.ActivityGroup) a0, (Boolean) a1, (Boolean) a2, (functions.OneArgFunction) a3, (functions.ClickAction) a4, (runtime.Composer) composer, runtime.ComposerHelpers.updateChangedFlags((Integer) a5 | 1));
+                app.ui.screens.DiagnosticsScreens.ActiveStateView((app.renlevel.net.IocDef) a0, (Boolean) a1, (Boolean) a2, (functions.OneArgFunction) a3, (functions.ClickAction) a4, (runtime.Composer) composer, runtime.ComposerHelpers.updateChangedFlags((Integer) a5 | 1));
                 break;
             }
         }

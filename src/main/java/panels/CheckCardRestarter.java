@@ -36,7 +36,7 @@ public final class CheckCardRestarter implements Function2 {
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             default: {
-                app.ui.screens.DiagnosticsScreens.CheckResultCard((model.AccountInfo) a0, (app.renlevel.net.VehicleCheck) a1, (String) a2, (Boolean) a3, (functions.ClickAction) a4, (functions.ClickAction) a5, (String) a6, (functions.ClickAction) a7, (functions.ClickAction) a8, (functions.OneArgFunction) a9, (runtime.Composer) composer, runtime.ComposerHelpers.updateChangedFlags((Integer) a10 | 1));
+                app.ui.screens.DiagnosticsScreens.CheckResultCard((app.renlevel.net.Account) a0, (app.renlevel.net.VehicleCheck) a1, (String) a2, (Boolean) a3, (functions.ClickAction) a4, (functions.ClickAction) a5, (String) a6, (functions.ClickAction) a7, (functions.ClickAction) a8, (functions.OneArgFunction) a9, (runtime.Composer) composer, runtime.ComposerHelpers.updateChangedFlags((Integer) a10 | 1));
                 break;
             }
         }

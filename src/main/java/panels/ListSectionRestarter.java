@@ -26,7 +26,7 @@ public final class ListSectionRestarter implements Function2 {
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             default: {
-                app.ui.screens.DiagnosticsScreens.ListSection((String) a0, (model.LiveValue) a1, (java.util.List) a2, (Long) a3, (ui.ModifierChain) a4, (runtime.Composer) composer, runtime.ComposerHelpers.updateChangedFlags((Integer) a5 | 1));
+                app.ui.screens.DiagnosticsScreens.ListSection((String) a0, (app.renlevel.net.ProblemDetail) a1, (java.util.List) a2, (Long) a3, (ui.ModifierChain) a4, (runtime.Composer) composer, runtime.ComposerHelpers.updateChangedFlags((Integer) a5 | 1));
                 break;
             }
         }

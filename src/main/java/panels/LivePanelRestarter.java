@@ -24,7 +24,7 @@ public final class LivePanelRestarter implements Function2 {
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             default: {
-                app.ui.screens.DiagnosticsScreens.ListItemsPanel((app.device.UiState) a0, (app.device.DiagViewModel) a1, (model.SystemData) a2, (functions.ClickAction) a3, (runtime.Composer) composer, runtime.ComposerHelpers.updateChangedFlags((Integer) a4 | 1));
+                app.ui.screens.DiagnosticsScreens.ListItemsPanel((app.device.UiState) a0, (app.device.DiagViewModel) a1, (app.renlevel.net.ConnectionResult) a2, (functions.ClickAction) a3, (runtime.Composer) composer, runtime.ComposerHelpers.updateChangedFlags((Integer) a4 | 1));
                 break;
             }
         }

@@ -28,7 +28,7 @@ public final class SetupPanelRestarter implements Function2 {
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             default: {
-                app.ui.screens.DiagnosticsScreens.SetupPanel((app.device.UiState) a0, (app.device.DiagViewModel) a1, (model.SystemData) a2, (String) a3, (Boolean) a4, (functions.ClickAction) a5, (runtime.Composer) composer, runtime.ComposerHelpers.updateChangedFlags((Integer) a6 | 1));
+                app.ui.screens.DiagnosticsScreens.SetupPanel((app.device.UiState) a0, (app.device.DiagViewModel) a1, (app.renlevel.net.ConnectionResult) a2, (String) a3, (Boolean) a4, (functions.ClickAction) a5, (runtime.Composer) composer, runtime.ComposerHelpers.updateChangedFlags((Integer) a6 | 1));
                 break;
             }
         }

@@ -24,7 +24,7 @@ public final class TripleRestarter implements Function2 {
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 5: {
-                app.ui.screens.DiagnosticsScreens.ProblemsInfoCard((app.device.UiState) a0, (app.device.DiagViewModel) a1, (model.SystemData) a2, (runtime.Composer) composer, runtime.ComposerHelpers.updateChangedFlags((Integer) a3 | 1));
+                app.ui.screens.DiagnosticsScreens.ProblemsInfoCard((app.device.UiState) a0, (app.device.DiagViewModel) a1, (app.renlevel.net.ConnectionResult) a2, (runtime.Composer) composer, runtime.ComposerHelpers.updateChangedFlags((Integer) a3 | 1));
                 break;
             }
             case 0: {

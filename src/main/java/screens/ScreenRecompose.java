@@ -41,7 +41,7 @@ public final class ScreenRecompose implements Function2 {
                 break;
             }
             case 4: {
-                app.ui.screens.DiagnosticsScreens.CodingSheet((vehicle.CodingBlock) a0, (functions.OneArgFunction) a1, (functions.OneArgFunction) a2, (runtime.UiComposer) composer, runtime.ComposerHelpers.updateChangedFlags((Integer) a3 | 1));
+                app.ui.screens.DiagnosticsScreens.CodingSheet((app.renlevel.net.SettingsItem) a0, (functions.OneArgFunction) a1, (functions.OneArgFunction) a2, (runtime.UiComposer) composer, runtime.ComposerHelpers.updateChangedFlags((Integer) a3 | 1));
                 break;
             }
             default:

@@ -2,7 +2,6 @@ package app.device;
 
 import H.StateHandle;
 import functions.ClickAction;
-import functions.OneArgFunction;
 import X2.Intrinsics;
 
 /**
@@ -15,7 +14,7 @@ public final class SupportActions {
     public final ClickAction connect;
     public final ClickAction importAction;
     public final StateHandle nearby;
-    public final OneArgFunction openSite;
+    public final W2.c_2 openSite;
     public final StateHandle paired;
     public final ClickAction replay;
     public final ClickAction scanBluetooth;
@@ -31,7 +30,7 @@ public final class SupportActions {
      * refreshBluetooth between scanBluetooth and bluetoothSettings. Callers must follow this
      * signature, not the field list.
      */
-    public SupportActions(ClickAction connect, ClickAction signIn, ClickAction buyPro, OneArgFunction openSite, StateHandle paired, StateHandle nearby, StateHandle scanning, ClickAction scanBluetooth, ClickAction refreshBluetooth, ClickAction bluetoothSettings, ClickAction wifiSettings, ClickAction importAction, ClickAction replay, ClickAction shareCsv, ClickAction shareLogs, ClickAction update) {
+    public SupportActions(ClickAction connect, ClickAction signIn, ClickAction buyPro, W2.c_2 openSite, androidx.compose.runtime.MutableState paired, androidx.compose.runtime.MutableState nearby, androidx.compose.runtime.MutableState scanning, ClickAction scanBluetooth, ClickAction refreshBluetooth, ClickAction bluetoothSettings, ClickAction wifiSettings, ClickAction importAction, ClickAction replay, ClickAction shareCsv, ClickAction shareLogs, ClickAction update) {
         // Every argument is checked, so any null throws at construction. The failure for
         // importAction is reported under the name import.
         Intrinsics.checkNotNullParameter(connect, "connect");
@@ -54,9 +53,9 @@ public final class SupportActions {
         this.signIn = signIn;
         this.buyPro = buyPro;
         this.openSite = openSite;
-        this.paired = paired;
-        this.nearby = nearby;
-        this.scanning = scanning;
+        this.paired = new StateHandle(paired);
+        this.nearby = new StateHandle(nearby);
+        this.scanning = new StateHandle(scanning);
         this.scanBluetooth = scanBluetooth;
         // refreshBluetooth is checked but not kept
         this.bluetoothSettings = bluetoothSettings;

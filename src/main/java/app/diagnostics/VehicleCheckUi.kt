@@ -32,7 +32,11 @@ import app.connect.ui.FunctionItemState
 import app.connect.ui.VehicleSystems
 import app.renlevel.net.Fault
 import app.renlevel.net.VehicleRef
+import app.renlevel.net.UnitScan
+import app.device.UiState
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.foundation.layout.fillMaxSize
 import app.connect.ui.EmptyStateComposer
@@ -118,6 +122,12 @@ object VehicleCheckUi {
         }
     }
 
+    /** Runs a composable body for callers that pass their flags and composer first. */
+    private fun run(composer: Composer, body: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** The vehicle list: search by model, tap one to choose it. */
     @JvmStatic @Composable
     fun CheckList(entries: List<*>?, query: Any?, onBack: (() -> Unit)?, onSelect: ((Any?) -> Unit)?, onToggle: (() -> Unit)?) {
@@ -135,4 +145,37 @@ object VehicleCheckUi {
         }
     }
 
+    /** Every stored problem of every system read; a tap opens that system, and all can be cleared. */
+    @JvmStatic
+    fun ClearablePanel(changed: Int, composer: Composer, details: UiState, back: (() -> Unit)?, onBack: (() -> Unit)?, clearAll: (() -> Unit)?,
+                       open: ((Any?) -> Unit)?) = run(composer) {
+        val scans = details.scan?.filterIsInstance<UnitScan>() ?: emptyList()
+        Column(Modifier.fillMaxSize()) {
+            EmptyStateComposer.topBar("All problems", null, back ?: onBack)
+            LazyColumn(Modifier.weight(1f).padding(horizontal = 16.dp)) {
+                items(scans.withIndex().filter { (it.value.faults?.size ?: 0) > 0 }.toList()) { (i, scan) ->
+                    Text(VehicleSystems.itemForEcu(scan.label ?: "", scan.key ?: "").title, Modifier.clickable { open?.invoke(i) }.padding(top = 12.dp),
+                        style = MaterialTheme.typography.titleMedium)
+                    scan.faults.filterIsInstance<Fault>().forEach { faultRow(it) }
+                }
+            }
+            if (scans.isEmpty() || scans.all { (it.faults?.size ?: 0) == 0 }) Text("No problems stored.", Modifier.padding(16.dp))
+            else Button({ clearAll?.invoke() }, Modifier.fillMaxWidth().padding(16.dp), enabled = !details.busy) { Text("Clear all problems") }
+        }
+    }
+
+    /** The free plan's vehicle check: what it says, and the ways on from there. */
+    @JvmStatic
+    fun showVehicleCheck(changed: Int, composer: Composer, state: UiState, onRetry: (() -> Unit)?, onUse: (() -> Unit)?, onDismiss: (() -> Unit)?,
+                         onPro: ((Any?) -> Unit)?) = run(composer) {
+        val check = state.vehicleLock
+        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text("Your free vehicle", style = MaterialTheme.typography.titleMedium)
+            Text(check?.message ?: "Checking this vehicle…", style = MaterialTheme.typography.bodyMedium)
+            if (check != null && check.allowed) Button({ onUse?.invoke() }, Modifier.fillMaxWidth()) { Text("Use this vehicle") }
+            if (check == null || !check.allowed) OutlinedButton({ onRetry?.invoke() }, Modifier.fillMaxWidth()) { Text("Try again") }
+            TextButton({ onPro?.invoke(null) }) { Text("Get RenleVel Pro") }
+            TextButton({ onDismiss?.invoke() }) { Text("Not now") }
+        }
+    }
 }

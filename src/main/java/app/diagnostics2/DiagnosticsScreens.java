@@ -81,7 +81,7 @@ import mathutil.MathUtils;
 import measure.ContentMeasurePolicy;
 
 import model.CardRecompose;
-import model.RunSession;
+import app.device.RoutineRun;
 import app.device.StateSetter;
 import app.device.TaskRunner;
 import app.device.UiState;
@@ -109,7 +109,7 @@ import screens.ConnectSheetContent;
 import app.ui2.ContentWrapper;
 import screens.DetailsListContent;
 import app.ui2.ErrorAndRetryContent;
-import screens.FocusRequestEffect;
+import app.ui2.InputResetAction;
 import app.ui2.GroupCheckLambda;
 import app.ui2.GroupSelectLambda;
 import app.ui2.IconLabelRow;
@@ -166,8 +166,8 @@ import vector.IconSource;
 import vector.ImageVectorBuilder;
 
 import vehicle.CodingBlock;
-import vehicle.CodingField;
-import vehicle.VehicleInfo;
+import app.renlevel.net.Identity;
+import app.renlevel.net.SettingsItem;
 import app.renlevel.net.VehicleRef;
 
 import viewtree.TreeLookups;
@@ -1110,7 +1110,7 @@ public abstract class DiagnosticsScreens extends ScreenParts {
                 Iterator iterator = fields.iterator();
                 changeCount = 0;
                 while (iterator.hasNext()) {
-                    CodingField field = (CodingField) iterator.next();
+                    CfgField field = (CfgField) iterator.next();
                     // Counts fields whose edited value differs from the read one. This count
                     // drives the Write label and enables the button.
                     if (field.read((int[]) edited.getValue()) != field.read(original) && ++changeCount < 0) {
@@ -1149,7 +1149,7 @@ public abstract class DiagnosticsScreens extends ScreenParts {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifierRoot, cardSpacing));
             composer.startReplaceGroup(1645923839);
             List allFields = block.fields;
-            for (CodingField field : (List<CodingField>) allFields) {
+            for (CfgField field : (List<CfgField>) allFields) {
                 int editedValue = field.read((int[]) edited.getValue());
                 int originalValue = field.read(original);
                 ArrayList options = field.options;
@@ -1482,12 +1482,12 @@ public abstract class DiagnosticsScreens extends ScreenParts {
                 // differently in the baseline than in the current edits.
                 if (baseline != null && (!Arrays.equals(baseline, (int[]) edited.getValue()) && (allFields == null || !allFields.isEmpty()))) {
                     Iterator fieldIterator = allFields.iterator();
-                    CodingField differing;
+                    CfgField differing;
                     do {
                         if (!fieldIterator.hasNext()) {
                             break baselineNotice;
                         }
-                        differing = (CodingField) fieldIterator.next();
+                        differing = (CfgField) fieldIterator.next();
                     } while (differing.read(baseline) == differing.read((int[]) edited.getValue()));
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifierRoot, 12));
                     ArrayList changedFields = new ArrayList<>();
@@ -1495,7 +1495,7 @@ public abstract class DiagnosticsScreens extends ScreenParts {
                     while (candidates.hasNext()) {
                         Object next;
                         Object kept = next = candidates.next();
-                        CodingField candidateField = (CodingField) next;
+                        CfgField candidateField = (CfgField) next;
                         // The fields listed are those where the baseline differs from the values
                         // read now, not from the edits.
                         if (candidateField.read(baseline) != candidateField.read(original)) {
@@ -1573,7 +1573,7 @@ public abstract class DiagnosticsScreens extends ScreenParts {
     }
 
     // Writes the value into the field's bits (lowBit..highBit) of its byte.
-    public static final void writeField(MutableValue state, CodingField field, int value) {
+    public static final void writeField(MutableValue state, CfgField field, int value) {
         int[] current = (int[]) state.getValue();
         // The array held by the state is never changed in place. A copy is edited and set, so
         // anyone holding the old array keeps its old contents.
@@ -1584,8 +1584,8 @@ public abstract class DiagnosticsScreens extends ScreenParts {
         // into the state.
         if (byteIndex < length) {
             int oldByte = updated[byteIndex];
-            int highBit = field.highBit;
-            int lowBit = field.lowBit;
+            int highBit = field.hiBit;
+            int lowBit = field.loBit;
             // Keeps the bits outside lowBit..highBit and replaces the ones inside. The mask is (1
             // << width) - 1, where width = highBit - lowBit + 1. Example: lowBit 2 and highBit 4
             // give width 3, so mask 0x07 becomes 0x1C once shifted. Writing 5 into 0xFF then gives
@@ -1653,7 +1653,7 @@ public abstract class DiagnosticsScreens extends ScreenParts {
             ScaffoldComposer.bottomSheet(onDismiss, null, null, 0.0F, null, ((ContentColors) composer.consume(LocalContentColors.KEY)).surface,
                     0L, 0.0F, 0L, null, null, null,
                     ComposableLambdas.composableLambda(-1214958076,
-                            sheetContent = new VehicleMatchSheet(ui, ui.discovery, onList, onRetry, onDone, onPick), composer),
+                            sheetContent = new VehicleMatchSheet(ui, ui.identity, onList, onRetry, onDone, onPick), composer),
                     composer, 0);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -1662,7 +1662,7 @@ public abstract class DiagnosticsScreens extends ScreenParts {
         }
     }
 
-    public static final void VehicleInfoLine(VehicleInfo info, UiComposer composer, int changed) {
+    public static final void VehicleInfoLine(Identity info, UiComposer composer, int changed) {
         composer.startRestartGroup(-769913081);
         if ((((composer.changedInstance(info) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1737,7 +1737,7 @@ public abstract class DiagnosticsScreens extends ScreenParts {
             composer.skipToGroupEnd();
         } else {
             ListScrollState listState = ListStates.remember(composer);
-            Integer entryCount = ui.logEntries.size();
+            Integer entryCount = ui.log.size();
             composer.startReplaceGroup(-1508042366);
             boolean effectChanged = composer.changedInstance(ui) | composer.changed(listState);
             Object remembered = composer.rememberedValue();
@@ -1746,7 +1746,7 @@ public abstract class DiagnosticsScreens extends ScreenParts {
                 remembered = new SessionLogHandler(ui, listState, null);
                 composer.updateRememberedValue(remembered);
             }
-            SuspendBlock scrollEffect = (SuspendBlock) remembered;
+            kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) remembered;
             composer.end(false);
             // Keyed on the entry count, so the effect restarts whenever the number of log entries
             // changes, but not when entries are replaced and the count stays the same.
@@ -1791,7 +1791,7 @@ public abstract class DiagnosticsScreens extends ScreenParts {
         }
     }
 
-    public static final void CodingSheet(CodingBlock block, OneArgFunction onSubmit, OneArgFunction onApply, UiComposer composer, int changed) {
+    public static final void CodingSheet(SettingsItem block, OneArgFunction onSubmit, OneArgFunction onApply, UiComposer composer, int changed) {
         composer.startRestartGroup(-1602601248);
         if ((((composer.changedInstance(block) ? 4 : 2) | changed | (composer.changedInstance(onSubmit) ? 32 : 16)
                 | (composer.changedInstance(onApply) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
@@ -1823,17 +1823,17 @@ public abstract class DiagnosticsScreens extends ScreenParts {
             boolean effectChanged = composer.changedInstance(block) | composer.changed(focus);
             Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new FocusRequestEffect(block, focus, null);
+                rememberedEffect = new InputResetAction(block, focus, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            SuspendBlock focusEffect = (SuspendBlock) rememberedEffect;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) rememberedEffect;
             composer.end(false);
             // Keyed on block, so the focus request runs again for each new block.
             RuntimeHelpers.launchedEffect(composer, focusEffect, block);
             String format;
             // Typed input is used for the ASCII, Sixteen and HEX formats. Any other format leaves
             // typedInput false.
-            if (StringUtils.equalsText(block.format, "ASCII", true) || StringUtils.equalsText(format = block.format, "Sixteen", true)
+            if (StringUtils.equalsText(block.key, "ASCII", true) || StringUtils.equalsText(format = block.key, "Sixteen", true)
                     || format.equalsIgnoreCase("HEX")) {
                 typedInput = true;
             }
@@ -1847,7 +1847,7 @@ public abstract class DiagnosticsScreens extends ScreenParts {
         }
     }
 
-    public static final void RunSheet(RunSession run, CodingBlock block, OneArgFunction onReply, NoArgFunction onStop, NoArgFunction onClose,
+    public static final void RunSheet(RoutineRun run, SettingsItem block, OneArgFunction onReply, NoArgFunction onStop, NoArgFunction onClose,
             OneArgFunction onEdit, UiComposer composer, int changed) {
         composer.startRestartGroup(-1712830639);
         int dirty = changed | (composer.changedInstance(run) ? 4 : 2) | (composer.changedInstance(block) ? 32 : 16)
@@ -2157,7 +2157,7 @@ public abstract class DiagnosticsScreens extends ScreenParts {
 
     public static final void settingsEditor(Object run, Object block, Object onReply, Object onStop, Object onClose, Object onEdit,
             Object composer, int changed) {
-        RunSheet((RunSession) run, (CodingBlock) block, (OneArgFunction) onReply, (NoArgFunction) onStop, (NoArgFunction) onClose,
+        RunSheet((RoutineRun) run, (SettingsItem) block, (OneArgFunction) onReply, (NoArgFunction) onStop, (NoArgFunction) onClose,
                 (OneArgFunction) onEdit, (UiComposer) composer, changed);
     }
 
@@ -2170,7 +2170,7 @@ public abstract class DiagnosticsScreens extends ScreenParts {
     }
 
     public static final void VehicleIdentityLine(Object info, Object composer, int changed) {
-        VehicleInfoLine((VehicleInfo) info, (UiComposer) composer, changed);
+        VehicleInfoLine((Identity) info, (UiComposer) composer, changed);
     }
 
     public static final void renderSessionLog(Object ui, Object onBack, Object onStop, Object composer, int changed) {

@@ -20,11 +20,11 @@ public final class GroupSelectLambda implements Function2 {
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             case 0: {
-                app.ui.screens.DiagnosticsScreens.VehicleInfoLine((vehicle.VehicleInfo) a0, (runtime.UiComposer) composer, runtime.ComposerHelpers.updateChangedFlags((Integer) a1 | 1));
+                app.ui.screens.DiagnosticsScreens.VehicleInfoLine((app.renlevel.net.Identity) a0, (runtime.UiComposer) composer, runtime.ComposerHelpers.updateChangedFlags((Integer) a1 | 1));
                 break;
             }
             case 1: {
-                app.ui.screens.DiagnosticsScreens.VehicleInfoLine((vehicle.VehicleInfo) a0, (runtime.UiComposer) composer, runtime.ComposerHelpers.updateChangedFlags((Integer) a1 | 1));
+                app.ui.screens.DiagnosticsScreens.VehicleInfoLine((app.renlevel.net.Identity) a0, (runtime.UiComposer) composer, runtime.ComposerHelpers.updateChangedFlags((Integer) a1 | 1));
                 break;
             }
             default:

@@ -59,6 +59,15 @@ public final class CfgField {
 		return String.valueOf( value );
 	}
 
+	/** The names the coding editor reads the field by. */
+	public final int read( int[] bytes ) {
+		return extractBits( bytes );
+	}
+
+	public final String describe( int value ) {
+		return optionLabel( value );
+	}
+
 	public final int extractBits( int[] bytes ) {
 		Intrinsics.checkNotNullParameter( bytes, "bytes" );
 		// A byteIndex past the end yields 0 instead of throwing; a negative index still throws.

@@ -55,15 +55,15 @@ import app.device.UiState;
 
 import ops.ArgumentBuilder;
 
-import model.AccountInfo;
-import model.ActivityGroup;
-import model.ActivityItem;
-import model.LiveValue;
-import model.ParameterInfo;
-import model.SystemData;
-import model.SystemEntry;
-import model.TestDefinition;
-import model.Vehicle;
+import app.renlevel.net.Account;
+import app.renlevel.net.IocDef;
+import app.renlevel.net.CfgField;
+import app.renlevel.net.ProblemDetail;
+import app.renlevel.net.ChannelEntry;
+import app.renlevel.net.ConnectionResult;
+import app.renlevel.net.UnitRef;
+import app.renlevel.net.Session;
+
 import app.renlevel.net.VehicleCheck;
 
 import widgets.ButtonContent;
@@ -288,7 +288,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
     public static IconSource sharedIconSlot6;
     public static long traceTagApp;
 
-    public static final void ProblemsInfoCard(UiState ui, DiagViewModel vm, SystemData system, Composer composer, int changed) {
+    public static final void ProblemsInfoCard(UiState ui, DiagViewModel vm, ConnectionResult system, Composer composer, int changed) {
         composer.startRestartGroup(1686919368);
         // The body is skipped only when bit 0 of changed is clear and each of the three arguments
         // carries its "same" flag, 2 << 3i. The mask 0x93 selects those four bits, and 146 is 2 |
@@ -331,7 +331,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
         }
     }
 
-    public static final void InfoRow(LiveValue value, Composer composer, int changed) {
+    public static final void InfoRow(ProblemDetail value, Composer composer, int changed) {
         composer.startRestartGroup(-583713569);
         if (((changed | (composer.changed(value) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -363,7 +363,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
             ComposerHelpers.set(composer, NodeSetters.SET_MODIFIER, materialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             List systemNames = VehicleSystems.SYSTEM_NAMES;
-            String label = VehicleSystems.labelFor(value.key);
+            String label = VehicleSystems.labelFor(value.name);
             ModifierChain weighted = RowScopeInstance.weight(rowScope, modifier, 1.0F);
             ThemeLocalKey stylesKey = LocalTextStyles.CURRENT;
             TextAppearance smallStyle = ((TextStyles) composer.consume(stylesKey)).bodySmallStyle;
@@ -373,7 +373,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
             String unit = value.unit;
             // The unit follows after one space, and only when it is non-empty and showUnit is set.
             // Otherwise the value stands alone.
-            String suffix = unit.length() > 0 && value.showUnit ? " ".concat(VehicleSystems.unitText(unit, "")) : "";
+            String suffix = unit.length() > 0 && value.decoded ? " ".concat(VehicleSystems.unitText(unit, "")) : "";
             SettingsText.text(ComposerUtils.concat(new StringBuilder(), value.value, suffix), null, 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 0, 0, ((TextStyles) composer.consume(stylesKey)).titleStyle, composer, 0, 0, 65534);
             // This closes the row node opened by startReusableNode.
@@ -385,7 +385,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
         }
     }
 
-    public static final void CheckResultCard(AccountInfo account, VehicleCheck check, String vehicle, boolean connected,
+    public static final void CheckResultCard(Account account, VehicleCheck check, String vehicle, boolean connected,
             ClickAction onSwitch, ClickAction onPro, String status, ClickAction onRecheck, ClickAction onDisconnect,
             OneArgFunction onLink, Composer composer, int changed) {
         NullChecks.checkParameter(check, "check");
@@ -408,7 +408,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
         } else {
             // DateFormat.MEDIUM (the 2) uses the default locale and time zone.
             DateFormat mediumFormat = DateFormat.getDateInstance(2);
-            String checkedAt = check.checkedAt;
+            String checkedAt = check.nextChange;
             String label;
             if (checkedAt != null) {
                 Object formatted;
@@ -1626,7 +1626,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
         return new Bounds(Offsets.xOf(topLeft), Offsets.yOf(topLeft), Offsets.xOf(bottomRight), Offsets.yOf(bottomRight));
     }
 
-    public static final void ListSection(String title, LiveValue value, List list, long color, ModifierChain modifier,
+    public static final void ListSection(String title, ProblemDetail value, List list, long color, ModifierChain modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-654093722);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
@@ -1715,8 +1715,8 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Integer systemIndex = ui.systemIndex;
-            Boolean loading = ui.loading;
+            Integer systemIndex = ui.unitIndex;
+            Boolean loading = ui.busy;
             composer.startReplaceGroup(1357197981);
             boolean invalid = composer.changedInstance(ui) | composer.changedInstance(vm);
             Object remembered = composer.rememberedValue();
@@ -1823,7 +1823,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
         }
     }
 
-    public static final void ListItemsPanel(UiState ui, DiagViewModel vm, SystemData system, ClickAction onShareCsv,
+    public static final void ListItemsPanel(UiState ui, DiagViewModel vm, ConnectionResult system, ClickAction onShareCsv,
             Composer composer, int changed) {
         composer.startRestartGroup(1195939707);
         int dirty = (composer.changedInstance(ui) ? 4 : 2) | changed | (composer.changedInstance(vm) ? 32 : 16)
@@ -1837,12 +1837,12 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String systemName = system.name;
+            String systemName = String.valueOf(system.index);
             composer.startReplaceGroup(1134228095);
             boolean nameChanged = composer.changed(systemName);
             Object remembered = composer.rememberedValue();
             RuntimeMarker empty = ComposerEmpty.VALUE;
-            ArrayList parameters = system.parameters;
+            ArrayList parameters = system.entries;
             RuntimeMarker policy = RuntimeMarker.STRUCTURAL_POLICY;
             // The selection is keyed only on the system name. A new name resets it to the first
             // min(6, n) parameter indices: 4 parameters give {0, 1, 2, 3}, and 10 give {0 … 5}.
@@ -1898,12 +1898,12 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
                 }
                 int parameterIndex = ((Number) item).intValue();
                 List systemNames = VehicleSystems.SYSTEM_NAMES;
-                String label = VehicleSystems.labelFor(((ParameterInfo) parameters.get(parameterIndex)).key);
-                // ui.liveValues is matched by position to the sorted indices and used only when
+                String label = VehicleSystems.labelFor(((ChannelEntry) parameters.get(parameterIndex)).name);
+                // ui.live is matched by position to the sorted indices and used only when
                 // its size equals the selection size. With 3 selected indices and 2 values, every
                 // row gets a null value.
-                LiveValue live = (LiveValue) CollectionUtils.getOrNull(index, ui.liveValues);
-                if (live == null || ui.liveValues.size() != sorted.size()) {
+                ProblemDetail live = (ProblemDetail) CollectionUtils.getOrNull(index, ui.live);
+                if (live == null || ui.live.size() != sorted.size()) {
                     live = null;
                 }
                 rows.add(new CharacteristicPair(label, live));
@@ -2229,7 +2229,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
             ScaffoldComposer.lazyColumn(24960, 234, composer, null, weighted, listContent, null, spacing, paddingValues, null, false);
             composer.startReplaceGroup(-819858838);
             // The clear footer appears only when ui.showClearAction is set.
-            if (ui.showClearAction) {
+            if (ui.faults != null && !ui.faults.isEmpty()) {
                 ContentSurface(ComposableLambdas.remember(-1974473839, new PanelFooter(ui, vm, confirmClear, 3), composer), composer, 6);
             }
             composer.end(false);
@@ -2375,7 +2375,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
         }
     }
 
-    public static final void SetupPanel(UiState ui, DiagViewModel vm, SystemData system, String startNote, boolean disconnected,
+    public static final void SetupPanel(UiState ui, DiagViewModel vm, ConnectionResult system, String startNote, boolean disconnected,
             ClickAction onStart, Composer composer, int changed) {
         composer.startRestartGroup(-1232059663);
         int dirty = changed | (composer.changedInstance(ui) ? 4 : 2) | (composer.changedInstance(vm) ? 32 : 16)
@@ -2414,10 +2414,10 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
             ScaffoldComposer.lazyColumn(24966, 234, composer, null, fillSize, listContent, null, spacing, paddingValues, null, false);
             // A non-null setupInfo holds the test chosen in the list and shows the start
             // confirmation for it.
-            TestDefinition test = (TestDefinition) setupInfo.getValue();
+            IocDef test = (IocDef) setupInfo.getValue();
             if (test != null) {
                 List systemNames = VehicleSystems.SYSTEM_NAMES;
-                String title = VehicleSystems.testTitle(test.key);
+                String title = VehicleSystems.testTitle(test.name);
                 composer.startReplaceGroup(-931226384);
                 // (dirtyAll & 0x1c00) == 2048 is startNote reading "different". The start action
                 // is rebuilt for a new vm, test or note.
@@ -2504,19 +2504,19 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
         if ((dirty & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Vehicle vehicle = ui.vehicle;
-            int systemIndex = ui.systemIndex;
-            SystemEntry entry;
+            Session vehicle = ui.vehicle;
+            int systemIndex = ui.unitIndex;
+            UnitRef entry;
             if (vehicle != null) {
-                entry = (SystemEntry) CollectionUtils.getOrNull(systemIndex, vehicle.systems);
+                entry = (UnitRef) CollectionUtils.getOrNull(systemIndex, vehicle.units);
             } else {
                 entry = null;
             }
-            SystemData system = ui.system;
+            ConnectionResult system = ui.unit;
             SystemLabel label;
             resolved: {
                 if (vehicle != null) {
-                    ArrayList systems = vehicle.systems;
+                    ArrayList systems = vehicle.units;
                     List systemNames = VehicleSystems.SYSTEM_NAMES;
                     label = (SystemLabel) CollectionUtils.getOrNull(systemIndex, VehicleSystems.systemLabels(systems));
                     if (label != null) {
@@ -2526,8 +2526,8 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
                 List systemNames = VehicleSystems.SYSTEM_NAMES;
                 // When no label exists at systemIndex, the title falls back to the entry name,
                 // then the system name, then "".
-                label = VehicleSystems.systemLabel(entry != null ? entry.name : system != null ? system.name : "",
-                        system != null ? system.name : "");
+                label = VehicleSystems.systemLabel(entry != null ? entry.name : system != null ? String.valueOf(system.index) : "",
+                        system != null ? String.valueOf(system.index) : "");
             }
             // Only tabs for which the system reports content are shown.
             GrowableList tabBuilder = new GrowableList(10);
@@ -2535,19 +2535,19 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
             // Without an entry every tab is offered. With an entry, a tab appears only for a
             // positive count. Tests additionally needs system to be null or to list at least one
             // test.
-            if (entry == null || entry.problemCount > 0) {
+            if (entry == null || entry.dtc > 0) {
                 tabBuilder.add(DialogState.Problems);
             }
-            if (entry == null || entry.liveCount > 0) {
+            if (entry == null || entry.live > 0) {
                 tabBuilder.add(DialogState.Live);
             }
-            if (entry == null || entry.serviceCount > 0) {
+            if (entry == null || entry.routines > 0) {
                 tabBuilder.add(DialogState.Service);
             }
-            if ((entry == null || entry.testCount > 0) && (system == null || !system.tests.isEmpty())) {
+            if ((entry == null || entry.ioc > 0) && (system == null || !system.ioc.isEmpty())) {
                 tabBuilder.add(DialogState.Tests);
             }
-            if (entry == null || entry.infoCount > 0) {
+            if (entry == null || entry.info > 0) {
                 tabBuilder.add(DialogState.Info);
             }
             tabBuilder.checkIsMutable();
@@ -2629,7 +2629,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
                     ComposerUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 ComposerHelpers.set(composer, setModifier, boxModifier);
-                if (ui.loadFailed) {
+                if (ui.unitFailed) {
                     composer.startReplaceGroup(1079852621);
                     CardWidgets.emptyState(com.google.android.gms.internal.play_billing.C.w(), "Couldn't open this system",
                             "Its data could not be read. Try again, or update the vehicle list in More.", null, 0L, 0L,
@@ -2656,7 +2656,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
                 composer.end(false);
                 AdapterMode none = AdapterMode.None;
                 boolean disconnected;
-                if (ui.adapterMode == none) {
+                if (ui.link == none) {
                     disconnected = true;
                 } else {
                     disconnected = false;
@@ -2686,7 +2686,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
                             "Plug the adapter into the phone and the vehicle, turn the ignition on, then connect.", null, 0L, 0L,
                             ComposableLambdas.remember(1351589652, new ButtonContent(onConnect, 2), composer), composer, 1573296, 56);
                     composer.end(false);
-                } else if (!system.responded && !disconnected && !ui.loading) {
+                } else if (!system.ready && !disconnected && !ui.busy) {
                     composer.startReplaceGroup(1079894266);
                     CardWidgets.emptyState(AppIcons.noAnswerIcon(), ComposerUtils.concat(new StringBuilder(), label.title, " did not answer"),
                             "Your vehicle may not have this part, or the ignition is off. Turn the ignition on and try again.", null,
@@ -2752,7 +2752,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
         }
     }
 
-    public static final void ActiveStateView(ActivityGroup entry, boolean tachOn, boolean connected, OneArgFunction onConnect,
+    public static final void ActiveStateView(IocDef entry, boolean tachOn, boolean connected, OneArgFunction onConnect,
             ClickAction onPlayState, Composer composer, int changed) {
         composer.startRestartGroup(288831221);
         if (((changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedBoolean(tachOn) ? 32 : 16)
@@ -2772,11 +2772,11 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
             if (entryChanged || remembered == ComposerEmpty.VALUE) {
                 StateList values = new StateList();
                 remembered = values;
-                for (ActivityItem item : (ArrayList<ActivityItem>) entry.items) {
+                for (CfgField item : (ArrayList<CfgField>) entry.settings) {
                     long value;
-                    if (item.type.equals("tt")) {
+                    if (!item.options.isEmpty()) {
                         // Take the first state whose label reads as active, else the first state.
-                        ArrayList states = item.states;
+                        ArrayList states = item.options;
                         Iterator iterator = states.iterator();
                         Object match;
                         String input;
@@ -2798,7 +2798,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
                         // the first state's number is used.
                         value = pair != null ? ((Number) pair.first).longValue() : 0L;
                     } else {
-                        value = (long) item.rawValue;
+                        value = 0L;
                     }
                     values.add(Long.valueOf(value));
                 }

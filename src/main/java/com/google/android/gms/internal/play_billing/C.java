@@ -240,4 +240,60 @@ public final class C {
     public static void i(UnitScan scan, androidx.compose.runtime.Composer composer, int changed) {
         app.ui.HomePartsKt.UnitScanLine(scan.present, scan.error, scan.faultsOk, scan.faults == null ? 0 : scan.faults.size(), composer, 0);
     }
+
+    /** The adapter state beside the app's name; a tap opens the connection. */
+    public static void e(app.device.UiState state, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        String text = state.connecting ? "Connecting…" : state.status != null && !state.status.isEmpty() ? state.status : "Not connected";
+        app.ui.HomePartsKt.StatusChip(text, onClick, composer, 0);
+    }
+
+    public static void l(app.device.AppUpdate update, kotlin.jvm.functions.Function0 onUpdate, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.HomePartsKt.UpdateCard(update.version, update.notes, update.required, update.ready, update.progress, update.error,
+                update.installing, onUpdate, onDismiss, composer, 0);
+    }
+
+    /** The connection failed: its message and Try again. */
+    public static void m(app.device.UiState state, kotlin.jvm.functions.Function0 onRetry, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.HomePartsKt.RetryNotice(state.connectError, onRetry, composer, 0);
+    }
+
+    /**
+     * The home screen (route ReadyState). The actions come as RoutineContent builds them: vehicle
+     * list, back, theme, open a system (index, tab), all problems, service, More, open a site,
+     * demo, toggle, check all systems, update and later.
+     */
+    public static void f(app.device.UiState state, Object onChangeVehicle, Object onBack, Object onTheme, Object openSystem,
+            Object onAllProblems, Object onService, Object onMore, Object openSite, Object onDemo, Object onToggle, Object onCheck,
+            Object onUpdate, Object onUpdateLater, androidx.compose.runtime.Composer composer, int changed) {
+        List<String> names = new ArrayList<>();
+        List<String> notes = new ArrayList<>();
+        int problems = 0;
+        if (state.scan != null) {
+            for (UnitScan scan : state.scan) {
+                names.add(app.connect.ui.VehicleSystems.itemForEcu(scan.label, scan.key).title);
+                int count = scan.faults == null ? 0 : scan.faults.size();
+                problems += count;
+                notes.add(!scan.present ? "Not found" : count == 0 ? "No problems" : count == 1 ? "1 problem" : count + " problems");
+            }
+        }
+        String title = state.vehicleRef != null ? app.connect.ui.VehicleSystems.normalizeRaw(state.vehicleRef.model)
+                : state.vehicle != null ? state.vehicle.model : null;
+        String details = state.vehicleRef != null ? state.vehicleRef.year : null;
+        boolean connected = state.link != null && state.link != app.device.AdapterMode.None;
+        String status = state.connecting ? "Connecting…" : connected ? (state.status != null ? state.status : "Connected") : "Not connected";
+        kotlin.jvm.functions.Function2 opener = (kotlin.jvm.functions.Function2) openSystem;
+        kotlin.jvm.functions.Function1 open = index -> opener.invoke(index, app.ui2.DialogState.Problems);
+        app.device.AppUpdate update = state.update;
+        kotlin.jvm.functions.Function2 updateCard = update == null ? null : (c, ch) -> {
+            app.ui.HomePartsKt.UpdateCard(update.version, update.notes, update.required, update.ready, update.progress, update.error,
+                    update.installing, (kotlin.jvm.functions.Function0) onUpdate, (kotlin.jvm.functions.Function0) onUpdateLater,
+                    (androidx.compose.runtime.Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        app.ui.HomeScreenKt.HomeScreen(status, connected, state.busy, state.connectError, state.notice, title, details, names, notes, problems,
+                (kotlin.jvm.functions.Function0) onDemo, (kotlin.jvm.functions.Function0) onChangeVehicle, (kotlin.jvm.functions.Function0) onCheck,
+                open, (kotlin.jvm.functions.Function0) onAllProblems, (kotlin.jvm.functions.Function0) onService,
+                (kotlin.jvm.functions.Function0) onMore, updateCard, composer, 0, 0);
+    }
 }
