@@ -30,7 +30,7 @@ public final class SystemScreenRestarter implements Function2 {
     public Object invoke(Object composer, Object changedArg) {
         switch (kind) {
             default: {
-                app.ui.screens.DiagnosticsScreens.SystemScreen((app.device.UiState) a0, (app.device.DiagViewModel) a1, (panels.DialogState) a2, (functions.ClickAction) a3, (functions.ClickAction) a4, (functions.ClickAction) a5, (runtime.Composer) composer, runtime.ComposerHelpers.updateChangedFlags((Integer) a6 | 1));
+                app.ui.screens.DiagnosticsScreens.SystemScreen((app.device.UiState) a0, (app.device.DiagViewModel) a1, (app.ui2.DialogState) a2, (functions.ClickAction) a3, (functions.ClickAction) a4, (functions.ClickAction) a5, (runtime.Composer) composer, runtime.ComposerHelpers.updateChangedFlags((Integer) a6 | 1));
                 break;
             }
         }

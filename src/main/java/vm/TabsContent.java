@@ -8,10 +8,10 @@ public final class TabsContent implements Function2 {
     public final java.util.List tabs;
     public final Object ui;
     public final Object vm;
-    public final androidx.compose.runtime.MutableState current;
+    public final androidx.compose.runtime.State current;
     public final int kind;
 
-    public TabsContent(java.util.List tabs, Object ui, Object vm, androidx.compose.runtime.MutableState current, int kind) {
+    public TabsContent(java.util.List tabs, Object ui, Object vm, androidx.compose.runtime.State current, int kind) {
         this.tabs = tabs;
         this.ui = ui;
         this.vm = vm;
@@ -25,7 +25,7 @@ public final class TabsContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            app.ui.ListScreenKt.SystemTabs(tabs, current, composer, 0);
+            app.ui.ListScreenKt.SystemTabs(tabs, (androidx.compose.runtime.MutableState) current, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -19,6 +19,10 @@ public final class AppUpdate {
     public final String error;
     public final boolean installing;
     public final boolean later;
+    // The update panel's names for notes, auto and error
+    public final List changes;
+    public final boolean installOnExit;
+    public final String note;
 
     public AppUpdate(String version, List notes, boolean ready, float progress, boolean required, boolean auto, boolean installing, String error, boolean later) {
         Intrinsics.checkNotNullParameter(notes, "notes");
@@ -31,6 +35,9 @@ public final class AppUpdate {
         this.installing = installing;
         this.error = error;
         this.later = later;
+        this.changes = notes;
+        this.installOnExit = auto;
+        this.note = error;
     }
 
     @Override

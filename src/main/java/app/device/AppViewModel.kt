@@ -159,6 +159,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
             state.update { it.copy(notice = "RenleVel was updated to 1.0.9") }
         }
         viewModelScope.launch { dataSource.observe() }
+        viewModelScope.launch { StateCollector(this@AppViewModel as DiagViewModel).collect() }
         checkForUpdate(skipThrottle = true)
     }
 
@@ -406,6 +407,11 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
         state.update { it.copy(notice = s) }
     }
 
+    // The installer's answer: on the update card, which then stops installing, or else as a notice
+    fun showInstallResult(msg: String) {
+        state.update { s -> s.update?.let { s.copy(update = AppUpdate.copy(it, 0f, false, false, msg, 319)) } ?: s.copy(notice = msg) }
+    }
+
     fun routeRequest(path: String, f: (String) -> Any?) {
         // The trailing slash is removed so base + path does not produce "//".
         val base = api.baseUrl().trimEnd('/')
@@ -626,6 +632,8 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
     fun applyVehicleInfo(identity: Identity?) = applyIdentity(identity)
 
     fun runBusy(label: String, action: () -> Any?) = runWithProgress(label, action)
+
+    fun log(label: String, action: () -> Any?) = runWithProgress(label, action)
 
     fun attachments() = buildSessionZip()
 

@@ -10,6 +10,8 @@ public final class DataSync {
     public final boolean pending;
     public final String version;
     public final String error;
+    // The screens' name for error
+    public final String message;
 
     /**
      * Starting state is not working, progress -1, no error and not pending. If bit 8 of i is set,
@@ -24,6 +26,7 @@ public final class DataSync {
         this.working = z;
         this.progress = f;
         this.error = str;
+        this.message = str;
         this.version = version;
         this.pending = z2;
     }

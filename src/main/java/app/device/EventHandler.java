@@ -1,6 +1,6 @@
 package app.device;
 
-import app.model.VehicleItem;
+import app.renlevel.net.VehicleRef;
 import app.ui2.DialogState;
 import app.screens.VehicleScreens;
 import app.ui.Components;
@@ -53,7 +53,7 @@ public final class EventHandler implements BiCallbackAdapter {
                 {
                     H.p_2 composer = (H.p_2) firstArg;
                     int flags = H.d_2.T(1);
-                    VehicleScreens.VehicleRow((VehicleItem) this.first, (W2.a_2) this.second, composer, flags);
+                    VehicleScreens.VehicleRow((VehicleRef) this.first, (W2.a_2) this.second, composer, flags);
                     return K2.n_2.a;
                 }
             case 3:

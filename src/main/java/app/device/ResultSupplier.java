@@ -27,7 +27,7 @@ public final class ResultSupplier implements W2.a_2 {
     public final Object c() {
         switch (kind) {
             case 0:
-                ((AppNavigation) this.target).navController.k("/account");
+                ((SupportActions) this.target).openSite.k("/account");
                 return K2.n_2.a;
             case 1:
                 {

@@ -54,7 +54,7 @@ public final class SessionSender extends intrinsics.FunctionRef implements funct
                     // The empty check comes first, so a locked user with nothing recorded sees
                     // "Nothing recorded yet" instead of the lock prompt. The zip is built on every
                     // call.
-                    if (appViewModel.buildSessionZip().isEmpty()) {
+                    if (appViewModel.attachments().isEmpty()) {
                         appViewModel.setNotice("Nothing recorded yet");
                     } else if (!DiagnosticsStrings.isUnlocked((UiState) appViewModel.stateFlow.getValue())) {
                         appViewModel.showLocked("Sending session files to RenleVel support");

@@ -23,6 +23,8 @@ public final class SupportState {
     public final boolean writing;
     // The composer's name for busy
     public final boolean sending;
+    // The composer's name for attach
+    public final boolean hasAttachments;
 
     public SupportState(List list, boolean loaded, int unread, boolean canAsk, SupportTicket open, boolean writing, boolean busy, String error, boolean attach, String attachInfo) {
         Intrinsics.checkNotNullParameter(list, "list");
@@ -36,6 +38,7 @@ public final class SupportState {
         this.sending = busy;
         this.error = error;
         this.attach = attach;
+        this.hasAttachments = attach;
         this.attachInfo = attachInfo;
     }
 

@@ -56,6 +56,19 @@ public final class UiState {
     public final AppUpdate update;
     public final String proPrice;
     public final boolean proBuying;
+    // Names the screens read: connectError, liveOn, and the last vehicle check (scanAt, scan)
+    public final String message;
+    public final boolean liveRunning;
+    public final long lastCheckedAt;
+    public final String lastResult;
+    // The problem list's names for faultsRead and faults, the info list's for infoRead, the session log's for log
+    public final boolean finished;
+    public final java.util.List results;
+    public final boolean ready;
+    public final java.util.List records;
+    // The live and test panels' names for liveHistory and testRunning
+    public final java.util.Map entriesBySystem;
+    public final int activeTestId;
 
     /**
      * Only link and the eight collection arguments go through X2.i_2.e here. Every other object
@@ -124,6 +137,16 @@ public final class UiState {
         this.update = update;
         this.proPrice = proPrice;
         this.proBuying = proBuying;
+        this.message = connectError;
+        this.liveRunning = liveOn;
+        this.lastCheckedAt = scanAt;
+        this.lastResult = scanAt > 0L && scan != null ? checkResult(scan) : null;
+        this.finished = faultsRead;
+        this.ready = infoRead;
+        this.records = log;
+        this.results = faults;
+        this.entriesBySystem = liveHistory;
+        this.activeTestId = testRunning;
     }
 
     // A set bit in mask1/mask2 keeps the field's value from the given state instead of the argument.
@@ -507,5 +530,19 @@ public final class UiState {
     @Override
     public final String toString() {
         return "UiState(data=" + this.data + ", link=" + this.link + ", busy=" + this.busy + ", status=" + this.status + ", connecting=" + this.connecting + ", connectError=" + this.connectError + ", allVehicles=" + this.allVehicles + ", vehicle=" + this.vehicle + ", vehicleRef=" + this.vehicleRef + ", scanning=" + this.scanning + ", scanStep=" + this.scanStep + ", scan=" + this.scan + ", scanAt=" + this.scanAt + ", unit=" + this.unit + ", testRunning=" + this.testRunning + ", testError=" + this.testError + ", unitIndex=" + this.unitIndex + ", unitFailed=" + this.unitFailed + ", info=" + this.info + ", infoRead=" + this.infoRead + ", faults=" + this.faults + ", faultsRead=" + this.faultsRead + ", freeze=" + this.freeze + ", liveOn=" + this.liveOn + ", live=" + this.live + ", liveHistory=" + this.liveHistory + ", routine=" + this.routine + ", prompt=" + this.prompt + ", identifying=" + this.identifying + ", identity=" + this.identity + ", ads=" + this.ads + ", hideAds=" + this.hideAds + ", serverUrl=" + this.serverUrl + ", sync=" + this.sync + ", adapter=" + this.adapter + ", adapterName=" + this.adapterName + ", account=" + this.account + ", accountBusy=" + this.accountBusy + ", accountError=" + this.accountError + ", vehicleLock=" + this.vehicleLock + ", connectedVin=" + this.connectedVin + ", log=" + this.log + ", recording=" + this.recording + ", notice=" + this.notice + ", support=" + this.support + ", proAsk=" + this.proAsk + ", update=" + this.update + ", proPrice=" + this.proPrice + ", proBuying=" + this.proBuying + ")";
+    }
+
+    // "2 problems in 1 of 9 systems" for the units a check found.
+    static String checkResult(java.util.List<app.renlevel.net.UnitScan> scan) {
+        int problems = 0, systems = 0, present = 0;
+        for (app.renlevel.net.UnitScan unit : scan) {
+            if (!unit.present) continue;
+            present++;
+            int n = unit.faults == null ? 0 : unit.faults.size();
+            problems += n;
+            if (n > 0) systems++;
+        }
+        if (problems == 0) return "No problems in " + present + " systems";
+        return problems + (problems == 1 ? " problem in " : " problems in ") + systems + " of " + present + " systems";
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.renlevel.net.SettingsItem;
 import app.device.DiagViewModel;
-import app.device.ResultHolder;
+import app.device.RoutineRun;
 import app.device.UiState;
 import app.diagnostics2.DiagnosticsScreens;
 import app.screens.Screens;
@@ -49,7 +49,7 @@ public final class ActionContent implements Content2 {
                 int changed2 = ComposerHelpers.updateChangedFlags(65);
                 ClickAction trailingAction = this.trailing;
                 OneArgFunction contentFunction = (OneArgFunction) this.content;
-                DiagnosticsScreens.settingsEditor((ResultHolder) this.header, (SettingsItem) this.body,
+                DiagnosticsScreens.settingsEditor((RoutineRun) this.header, (SettingsItem) this.body,
                         (OneArgFunction) this.footer, this.leading, trailingAction, contentFunction, composer2, changed2);
                 return Unit.INSTANCE;
             }

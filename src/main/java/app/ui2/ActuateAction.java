@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.renlevel.net.CfgField;
-import app.renlevel.net.SessionInfo;
+import app.renlevel.net.ApiClient;
 import app.device.DiagViewModel;
 import app.device.UiState;
 import app.diagnostics2.DiagnosticsScreens;
@@ -52,9 +52,9 @@ public final class ActuateAction implements ClickAction {
                 DiagViewModel viewModel = (DiagViewModel) this.target;
                 int id = this.index;
                 long[] command = (long[]) this.payload;
-                SessionInfo vehicles = viewModel.vehicles;
+                ApiClient vehicles = viewModel.vehicles;
                 // The session name is overwritten on every actuation, before the native call runs.
-                vehicles.currentSession = "test";
+                vehicles.setCurrentSession("test");
                 // error must not be null, because the state update below calls length() on it.
                 String error = Native.INSTANCE.nativeActuate(id, command);
                 MutableFlow state = viewModel.state;

@@ -20,6 +20,9 @@ public abstract class ComposeLambdaCache {
     public static final ComposableLambda SlotLambda11;
     public static final ComposableLambda SlotLambda12;
     public static final ComposableLambda SlotLambda13;
+    /** The vehicle match sheet's buttons. */
+    public static final P.a_2 dismissButtonContent = ComposableLambdaCache.label(-1409345245, "Not now");
+    public static final P.a_2 chooseButtonContent = ComposableLambdaCache.label(-1409345246, "Choose from the list");
     static {
         // Each wrapper pairs a fixed int with one slot instance. Wrappers 06 to 09 wrap the first
         // four ServiceScreenSlots, and the rest come from ComposableCategory and

@@ -29,7 +29,7 @@ import material.Surface;
 import material.Texts;
 import material.TypeScale;
 import material.TypeScaleLocals;
-import model.UnitText;
+import app.renlevel.net.ChannelEntry;
 import app.renlevel.net.VehicleRef;
 import node.ComposeApplier;
 import node.ComposeNodeKeys;
@@ -103,7 +103,7 @@ public final class GroupItemLambda extends LambdaBase implements FourArgFunction
                 // position. A row therefore stays tied to its stored index even when the two
                 // differ.
                 int v2 = indexedValue.index;
-                UnitText unitText = (UnitText)indexedValue.value;
+                ChannelEntry unitText = (ChannelEntry)indexedValue.value;
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
                 FillElement fillElement = c_2.a;
                 composer.startReplaceGroup(-2006355184);
@@ -164,14 +164,14 @@ public final class GroupItemLambda extends LambdaBase implements FourArgFunction
                 composer.end(false);
                 Checkbox.checkbox(z2, ((OneArgFunction)objA0_1), null, false, null, composer, 0);
                 List list = VehicleSystems.systemNames;
-                String s1 = VehicleSystems.displayName(unitText.code);
+                String s1 = VehicleSystems.displayName(unitText.name);
                 ThemeLocalKey themeLocalKey = TypeScaleLocals.LOCAL;
                 TextStyleHolder bodyStyle = ((TypeScale)composer.consume(themeLocalKey)).bodyStyle;
                 Texts.text(s1, RowScopeImpl.weight(rowScope, modifier, 1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 0xFFFC);
                 // Giving the optional caption its own group keeps the group structure the same
                 // whether or not the caption is shown.
                 composer.startReplaceGroup(-911800345);
-                String s2 = unitText.description;
+                String s2 = unitText.unit;
                 // With an empty description no caption is emitted, and the row shows only the
                 // name.
                 if(s2.length() > 0) {

@@ -46,7 +46,7 @@ public final class LazyListBuilder implements OneArgFunction {
                 // after ready is true.
                 if (!model.ready) {
                     LazyListScope.item(scope, null, Composables.composable14, 3);
-                } else if (model.results.isEmpty()) {
+                } else if (model.info.isEmpty()) {
                     LazyListScope.item(scope, null, Composables.composable15, 3);
                 } else {
                     ResultsContent content = new ResultsContent(3, model);

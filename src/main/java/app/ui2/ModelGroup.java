@@ -8,12 +8,15 @@ import java.util.List;
 public final class ModelGroup {
     public final String name;
     public final List list;
+    // The model list's name for list
+    public final List vehicles;
 
     public ModelGroup(String str, List list2) {
         X2.i_2.e(str, "name");
         X2.i_2.e(list2, "list");
         this.name = str;
         this.list = list2;
+        this.vehicles = list2;
     }
 
     @Override

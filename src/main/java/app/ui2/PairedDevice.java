@@ -13,6 +13,9 @@ public final class PairedDevice {
     public final Integer rssi;
     public final boolean obd;
     public final boolean paired;
+    // The device list's names for obd and bluetoothLe
+    public final boolean obdAdapter;
+    public final boolean lowEnergy;
 
     public PairedDevice(String name, String address, boolean bluetoothLe,
                         Integer rssi, boolean obd, boolean paired) {
@@ -22,6 +25,8 @@ public final class PairedDevice {
         this.rssi = rssi;
         this.obd = obd;
         this.paired = paired;
+        this.obdAdapter = obd;
+        this.lowEnergy = bluetoothLe;
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class PairedDevicesContent implements Function1 {
             // Choosing "later" hides the panel unless the update is required.
             if (!state.update.later || state.update.required) {
                 // — UpdateStatePanel —
-                UpdateStatePanel statePanelLambda = new UpdateStatePanel(state.update, onRetry, onUpdateClose, 0);
+                UpdateStatePanel statePanelLambda = new UpdateStatePanel(state.update, (W2.a_2) onRetry, (W2.a_2) onUpdateClose, 0);
                 r.f_2.a($this$LazyColumn,
                         null,
                         new P.a_2(-1623774772,
@@ -104,7 +104,7 @@ public final class PairedDevicesContent implements Function1 {
             // error is not shown and the vehicle content appears instead.
             if (s.error != null && !s.working) {
                 // — ErrorAndRetryContent —
-                ErrorAndRetryContent contentLambda = new ErrorAndRetryContent(state, onConnect, 1);
+                ErrorAndRetryContent contentLambda = new ErrorAndRetryContent(state, (W2.a_2) onConnect, 1);
                 r.f_2.a($this$LazyColumn,
                         null,
                         new P.a_2(-665510595,
@@ -123,7 +123,7 @@ public final class PairedDevicesContent implements Function1 {
         // Connected with no device: only the unpair panel follows the header and update panel.
         if (device == null) {
             // — UnpairPanel —
-            PanelLambda unpairLambda = new PanelLambda(onUnpair, onDisconnect, 1);
+            PanelLambda unpairLambda = new PanelLambda((functions.NoArgFunction) onUnpair, (functions.NoArgFunction) onDisconnect, 1);
             r.f_2.a($this$LazyColumn,
                     null,
                     new P.a_2(-546416075,
@@ -132,7 +132,7 @@ public final class PairedDevicesContent implements Function1 {
         }
 
         // — ErrorAndRetryContent —
-        ErrorAndRetryContent contentLambda3 = new ErrorAndRetryContent(state, onDisconnect, 2);
+        ErrorAndRetryContent contentLambda3 = new ErrorAndRetryContent(state, (W2.a_2) onDisconnect, 2);
         r.f_2.a($this$LazyColumn,
                 null,
                 new P.a_2(-15128620,
@@ -140,14 +140,14 @@ public final class PairedDevicesContent implements Function1 {
 
         // The forget panel appears only when state.link is exactly AdapterMode.None.
         if (state.link == AdapterMode.None) {
-            PanelLambda forgetLambda = new PanelLambda(onRefresh, onForget, 2);
+            PanelLambda forgetLambda = new PanelLambda((functions.NoArgFunction) onRefresh, (functions.NoArgFunction) onForget, 2);
             r.f_2.a($this$LazyColumn,
                     null,
                     new P.a_2(-1920728807,
                             forgetLambda, true), 3);
         }
 
-        ErrorAndRetryContent selectLambda = new ErrorAndRetryContent(state, onSelect, 3);
+        ErrorAndRetryContent selectLambda = new ErrorAndRetryContent(state, (W2.a_2) onSelect, 3);
         r.f_2.a($this$LazyColumn,
                 null,
                 new P.a_2(-589908035,
@@ -159,7 +159,7 @@ public final class PairedDevicesContent implements Function1 {
             r.f_2.a($this$LazyColumn,
                     null,
                     new P.a_2(2079347650,
-                            new ErrorAndRetryContent(state, onShare, 4), true), 3);
+                            new ErrorAndRetryContent(state, (W2.a_2) onShare, 4), true), 3);
         }
 
         // — SensorContentLambda —
@@ -167,7 +167,7 @@ public final class PairedDevicesContent implements Function1 {
                 $this$LazyColumn,
                 null,
                 new P.a_2(-831605348,
-                        new SensorContentLambda(device, onAction, state, onToggle),
+                        new SensorContentLambda(device, (functions.Content2) onAction, state, (functions.ClickAction) onToggle),
                         true), 3);
 
         // — ListPanelComposables.panelLambdaTwo —
@@ -176,7 +176,7 @@ public final class PairedDevicesContent implements Function1 {
                 ListPanelComposables.panelLambdaTwo, 3);
 
         // — PanelContent —
-        PanelContent panelLambda3 = new PanelContent(device, state, onAction, 1);
+        PanelContent panelLambda3 = new PanelContent(device, state, (W2.e_2) onAction, 1);
         r.f_2.a($this$LazyColumn,
                 null,
                 new P.a_2(-1314999974,

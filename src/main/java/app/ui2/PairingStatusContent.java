@@ -352,7 +352,7 @@ public final class PairingStatusContent implements Function2 {
             } else {
                 // Idle: close button.
                 $composer.U(-1_005_910_760);
-                T.o_2 closeMod = null;
+                g0.f_2 closeMod = null;
                 EmptyStateComposer.button("Close", closeMod, onClose, null,
                         false, 0L, 0L, $composer, 54, 120);
                 $composer.p(false);

@@ -16,7 +16,7 @@ import runtime.Composer;
  * Panel and card content chosen by kind. Kind 0 fills a panel, kind 1 wraps kind 0 in a card, and
  * any other value passes both actions to C.d.
  */
-public final class PanelLambda implements ThreeArgFunction {
+public final class PanelLambda implements ThreeArgFunction, functions.Content2 {
     public final int kind;
     public final NoArgFunction primaryAction;
     public final NoArgFunction secondaryAction;
@@ -25,6 +25,27 @@ public final class PanelLambda implements ThreeArgFunction {
         this.kind = i;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
+        this.state = null;
+    }
+
+    /** The end of a service function's row (SettingsPanel): Pro's badge while Pro is off, else a chevron. */
+    public final app.device.UiState state;
+
+    public PanelLambda(int i, app.device.UiState state) {
+        this.kind = i;
+        this.primaryAction = null;
+        this.secondaryAction = null;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        if (!app.logic.DiagnosticsStrings.isUnlocked(this.state)) {
+            EmptyStateComposer.proBadge(null, (Composer) composer, 0);
+        } else {
+            EmptyStateComposer.chevron((Composer) composer, 0);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -7,7 +7,7 @@ import internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lang.Unit;
 import lazy.LazyListScope;
-import model.ProblemEntry;
+import app.renlevel.net.UnitScan;
 import runtime.DataStoreHandle;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class SystemListBuilder implements OneArgFunction {
         for(Object object1: arrayList2) {
             IndexedValue indexedValue0 = (IndexedValue)object1;
             int v1 = indexedValue0.index;
-            ProblemEntry problemEntry0 = (ProblemEntry)indexedValue0.value;
+            UnitScan problemEntry0 = (UnitScan)indexedValue0.value;
             // Keys are built from "p" and the stored index, so problem indices must be distinct
             // for keys to differ. The summary and section items carry no key.
             String key = ComposerUtils.concat("p", v1);

@@ -6,7 +6,7 @@ import E.F3;
 import E.G3;
 
 import app.renlevel.net.IocDef;
-import app.renlevel.net.ValueItem;
+import app.renlevel.net.CfgField;
 
 import app.connect.ui.TextLabel;
 import app.connect.ui.VehicleSystems;
@@ -112,7 +112,7 @@ public final class TestResultsPanel implements W2.f_2 {
                     L2.p_2.T();
                     throw null;
                 }
-                ValueItem item = (ValueItem) next;
+                CfgField item = (CfgField) next;
                 q.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
                 composer.U(748945593);
                 // The caption is left out only for a single setting whose name matches the title,

@@ -2,9 +2,9 @@ package app.ui2;
 
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
-import app.compose.function.ClickAction;
+import functions.ClickAction;
 import app.compose.function.Content3;
-import app.compose.function.OneArgFunction;
+import functions.OneArgFunction;
 import app.compose.layout.Arrangements;
 import app.compose.layout.ColumnLayoutFactory;
 import app.compose.layout.ColumnMeasurePolicy;

@@ -55,4 +55,8 @@ public class m_2 {
     public static String l(String a, String b, String c) {
         return a + b + c;
     }
+
+    public static String o(StringBuilder sb, String a, String b) {
+        return sb.append(a).append(b).toString();
+    }
 }

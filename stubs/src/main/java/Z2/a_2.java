@@ -22,6 +22,11 @@ public final class a_2 {
         return g0.f_2.of(androidx.compose.material.icons.rounded.BluetoothKt.getBluetooth(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
     }
 
+    /** A project composable R8 placed here: a button with the given label. */
+    public static void r(String text, W2.a_2 onClick, H.p_2 composer, int changed) {
+        app.connect.ui.EmptyStateComposer.ActionButton(text, null, onClick, null, false, composer, 0, 26);
+    }
+
     /** Icon cache, filled by the first caller. */
     public static g0.f_2 f;
 

@@ -1,7 +1,7 @@
 // Stands in for kotlin.Pair (made-up alias, see core.Pair).
 package core;
 
-public final class ValuePair extends core.Pair {
+public class ValuePair extends kt.CharacteristicPair {
     public ValuePair(Object first, Object second) {
         super(first, second);
     }

@@ -14,4 +14,17 @@ public final class ComposerUtils {
     public static widgets.PathSketch pathStartingAt(float x, float y) {
         return A.m_2.f(x, y);
     }
+
+    /** Outlined string building. */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String concat(String a, int b) {
+        return a + b;
+    }
+
+    public static String appendAndBuild(StringBuilder sb, String a, String b) {
+        return sb.append(a).append(b).toString();
+    }
 }

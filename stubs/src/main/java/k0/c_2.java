@@ -28,4 +28,9 @@ public class c_2 {
 
     /** Icon cache, filled by the first caller. */
     public static g0.f_2 l;
+
+    /** The service list shows the Pro notice while Pro is not active (app check merged here by R8). */
+    public static boolean s(app.device.UiState state) {
+        return !app.logic.DiagnosticsStrings.isUnlocked(state);
+    }
 }

@@ -16,4 +16,9 @@ public abstract class IntProgression {
     public boolean isEmpty() {
         return step > 0 ? first > last : first < last;
     }
+
+    /** Kotlin's IntProgression.iterator(): the tree's copy of IntProgressionIterator. */
+    public IntProgressionIterator iterator() {
+        return new IntProgressionIterator(first, last, step);
+    }
 }

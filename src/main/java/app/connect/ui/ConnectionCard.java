@@ -12,7 +12,7 @@ import app.graphics.E_2;
 import app.graphics.L_2;
 import app.graphics.T_2;
 
-import ads.SponsoredContent;
+import app.renlevel.net.Banner;
 
 import android.graphics.Bitmap;
 
@@ -88,7 +88,7 @@ public final class ConnectionCard implements W2.e_2 {
                         H.d_2.P(composer, setModifier, materialized);
                         androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
                         // A non-null primary wins, and tertiary is then never read, so it may be
-                        // null. When primary is null, tertiary must be a SponsoredContent, or the
+                        // null. When primary is null, tertiary must be a Banner, or the
                         // cast and field reads below throw.
                         a0.h_2 image = (a0.h_2) primary;
                         T.o_2 extraModifier = (T.o_2) secondary;
@@ -119,16 +119,16 @@ public final class ConnectionCard implements W2.e_2 {
                             composer.p(false);
                         } else {
                             composer.U(-828927467);
-                            SponsoredContent content = (SponsoredContent) tertiary;
-                            Integer gradientEnd = content.gradientEndColor;
-                            int baseColor = content.backgroundColor;
+                            Banner content = (Banner) tertiary;
+                            Integer gradientEnd = content.bg2;
+                            int baseColor = content.bg;
                             a0.q_2 background;
                             // Gradient background when a second color is set, solid otherwise
                             if (gradientEnd != null) {
                                 a0.v_2[] colors = new a0.v_2[2];
                                 long startColor = L_2.c(baseColor);
                                 colors[0] = new a0.v_2(startColor);
-                                long endColor = L_2.c(content.gradientEndColor);
+                                long endColor = L_2.c(content.bg2);
                                 colors[1] = new a0.v_2(endColor);
                                 List colorList = L2.l_2.V(colors);
                                 // Start and end share y = 0, so the two colors change only along
@@ -161,7 +161,7 @@ public final class ConnectionCard implements W2.e_2 {
                                 A.m_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             H.d_2.P(composer, setModifier, columnModifier);
-                            int textColor = content.textColor;
+                            int textColor = content.fg;
                             long titleColor = L_2.c(textColor);
                             T0_2 typographyKey = G3.a;
                             B0.L_2 titleStyle = ((F3) composer.k(typographyKey)).h;

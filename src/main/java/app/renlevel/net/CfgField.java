@@ -20,14 +20,34 @@ public final class CfgField {
 	public final int hiBit;
 	public final int loBit;
 	public final ArrayList options;
+	// How a part test shows the field: "tt" picks one of options, anything else is a slider of
+	// raw * scale + offset between min and max, in unit
+	public final String type;
+	public final String unit;
+	public final double scale;
+	public final double offset;
+	public final double min;
+	public final double max;
 
 
 	public CfgField( String name, int byteIndex, int hiBit, int loBit, ArrayList options ) {
+		this( name, byteIndex, hiBit, loBit, options, "", "", 1, 0, 0, 0 );
+	}
+
+
+	public CfgField( String name, int byteIndex, int hiBit, int loBit, ArrayList options, String type, String unit, double scale,
+			double offset, double min, double max ) {
 		this.name = name;
 		this.byteIndex = byteIndex;
 		this.hiBit = hiBit;
 		this.loBit = loBit;
 		this.options = options;
+		this.type = type;
+		this.unit = unit;
+		this.scale = scale;
+		this.offset = offset;
+		this.min = min;
+		this.max = max;
 	}
 
 

@@ -13,6 +13,8 @@ public final class ConnectionResult {
 	public final ArrayList entries;
 	public final ArrayList items;
 	public final ArrayList ioc;
+	// The service list's name for items
+	public final ArrayList vehicles;
 
 
 	public ConnectionResult( int index, boolean ready, ArrayList entries, ArrayList items, ArrayList ioc ) {
@@ -21,5 +23,6 @@ public final class ConnectionResult {
 		this.entries = entries;
 		this.items = items;
 		this.ioc = ioc;
+		this.vehicles = items;
 	}
 }

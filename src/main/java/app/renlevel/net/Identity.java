@@ -3,7 +3,7 @@ package app.renlevel.net;
 import java.util.List;
 
 /**
- * Matches is stored as Object but the constructor only accepts a List.
+ * matches: the indexes of the catalogue vehicles that fit the identification.
  */
 public final class Identity {
 
@@ -13,7 +13,7 @@ public final class Identity {
 	public final String code;
 	public final int year;
 	public final boolean exact;
-	public final Object matches;
+	public final List matches;
 
 
 	public Identity( boolean answered, String ecu, String vin, String code, int year, boolean exact, List matches ) {

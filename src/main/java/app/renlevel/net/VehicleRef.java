@@ -17,6 +17,12 @@ public final class VehicleRef {
 	public final String code;
 	public final String region;
 	public final int units;
+	// The screens' names for series, model, code, year and region
+	public final String make;
+	public final String name;
+	public final String modelCode;
+	public final String number;
+	public final String details;
 
 
 	public VehicleRef( int index, String series, String year, String model, String code, String region, int units ) {
@@ -28,6 +34,11 @@ public final class VehicleRef {
 		this.code = code;
 		this.region = region;
 		this.units = units;
+		this.make = series;
+		this.name = model;
+		this.modelCode = code;
+		this.number = year;
+		this.details = region;
 	}
 
 

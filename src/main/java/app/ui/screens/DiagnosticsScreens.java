@@ -45,7 +45,7 @@ import vm.ClearFaultsRef;
 import app.device.ConfigLambda;
 import vm.ContentLambda;
 import app.device.DiagViewModel;
-import app.device.EventHandler;
+import panels.RowRestarter;
 import vm.ProUpsellLambda;
 import vm.StartTestAction;
 import app.device.StateSetter;
@@ -57,7 +57,7 @@ import ops.ArgumentBuilder;
 
 import app.renlevel.net.Account;
 import app.renlevel.net.IocDef;
-import app.renlevel.net.CfgField;
+
 import app.renlevel.net.ProblemDetail;
 import app.renlevel.net.ChannelEntry;
 import app.renlevel.net.ConnectionResult;
@@ -381,7 +381,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new EventHandler(changed, 5, value);
+            recomposeScope.updateBlock = new RowRestarter(changed, 5, value);
         }
     }
 
@@ -1661,7 +1661,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
             long borderColor = GraphicsUtils.color(4292533472L);
             RoundedShape borderShape = RoundedShapes.rounded(corner);
             SolidBrush borderBrush = new SolidBrush(borderColor);
-            SurfaceBox.clickableSurface(onClick, height.then(new BorderModifierNodeElement(1, borderBrush.b, borderShape, null)), enabled, shape,
+            SurfaceBox.clickableSurface(onClick, height.then(bridge.ui.Values.border(1, borderBrush.b, borderShape)), enabled, shape,
                     containerColor, 0L, 0.0F, 0.0F, null, null, ComposableLambdas.remember(-1845294401, new ToggleContent(selected), composer),
                     composer, dirty >> 3 & 0xe | 0x6000, 992);
         }
@@ -1819,7 +1819,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new EventHandler(changed, 2, onLink);
+            recomposeScope.updateBlock = new RowRestarter(changed, 2, onLink);
         }
     }
 
@@ -2772,9 +2772,9 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
             if (entryChanged || remembered == ComposerEmpty.VALUE) {
                 StateList values = new StateList();
                 remembered = values;
-                for (CfgField item : (ArrayList<CfgField>) entry.settings) {
+                for (ChannelEntry item : (ArrayList<ChannelEntry>) entry.settings) {
                     long value;
-                    if (!item.options.isEmpty()) {
+                    if (item.type.equals("tt")) {
                         // Take the first state whose label reads as active, else the first state.
                         ArrayList states = item.options;
                         Iterator iterator = states.iterator();
@@ -2798,7 +2798,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
                         // the first state's number is used.
                         value = pair != null ? ((Number) pair.first).longValue() : 0L;
                     } else {
-                        value = 0L;
+                        value = (long) item.min;
                     }
                     values.add(Long.valueOf(value));
                 }

@@ -33,6 +33,7 @@ class Palette(private val dark: Boolean) {
     @JvmField val noticeIcon = c(cs.tertiary)
     @JvmField val noticeTint = c(cs.tertiary)
     @JvmField val statusContainer = c(cs.secondaryContainer)
+    fun statusContainer(): Long = statusContainer
     @JvmField val statusColor = c(cs.onSecondaryContainer)
     @JvmField val warningContainer = pick(0xFFFFE0B2, 0xFF5D4037)
     @JvmField val onWarningContainer = pick(0xFF5D4037, 0xFFFFE0B2)

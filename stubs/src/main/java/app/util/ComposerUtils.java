@@ -22,4 +22,13 @@ public final class ComposerUtils {
     public static widgets.PathSketch startPath(float x, float y) {
         return A.m_2.f(x, y);
     }
+
+    /** Outlined string building. */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String formatPercent(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -3,6 +3,7 @@
 @file:Suppress("UNCHECKED_CAST")
 package bridge.ui
 
+import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.graphics.Brush
@@ -57,3 +58,6 @@ fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alp
 fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 
 fun borderStroke(width: Float, brush: Brush): androidx.compose.foundation.BorderStroke = androidx.compose.foundation.BorderStroke(width.dp, brush)
+
+fun border(width: Float, brush: Brush, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+    androidx.compose.ui.Modifier.border(width.dp, brush, shape)

@@ -10,4 +10,9 @@ public final class ComposerUtils {
     public static widgets.PathSketch startPath(float x, float y, float x2, float y2) {
         return A.m_2.g(x, y, x2, y2);
     }
+
+    /** Outlined string building. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

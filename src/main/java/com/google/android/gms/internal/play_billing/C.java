@@ -144,7 +144,7 @@ public final class C {
         a = array(o, "items");
         for (int i = 0; i < a.length(); i++) {
             JSONObject e = a.optJSONObject(i);
-            items.add(new SettingsEntry(e.optInt("id"), e.optString("label")));
+            items.add(new SettingsEntry(e.optInt("id"), e.optString("label"), e.optString("type")));
         }
         ArrayList ioc = new ArrayList();
         a = array(o, "ioc");
@@ -160,7 +160,8 @@ public final class C {
                     JSONArray p = opts.optJSONArray(k);
                     options.add(new kotlin.Pair<>(p.optInt(0), p.optString(1, null)));
                 }
-                settings.add(new CfgField(c.optString("name"), c.optInt("byteIndex"), c.optInt("hiBit"), c.optInt("loBit"), options));
+                settings.add(new CfgField(c.optString("name"), c.optInt("byteIndex"), c.optInt("hiBit"), c.optInt("loBit"), options,
+                        c.optString("type"), c.optString("unit"), c.optDouble("scale", 1), c.optDouble("offset", 0), c.optDouble("min", 0), c.optDouble("max", 0)));
             }
             ioc.add(new IocDef(e.optInt("index", i), e.optString("name"), settings));
         }
