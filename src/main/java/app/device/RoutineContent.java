@@ -266,7 +266,7 @@ public final class RoutineContent implements FourArgFunction {
                 ClickAction shareCsv = supportActions.shareCsv;
                 // The tab shown comes from the route state itself. Everything else comes from
                 // details and the view model.
-                app.ui.screens.DiagnosticsScreens.SystemScreen(this.details, this.actions, systemTab.tab, adapterAction, themeAction, shareCsv, composer, 24576);
+                app.ui.screens.DiagnosticsScreens.SystemScreen(this.details, (DiagViewModel) this.actions, systemTab.tab, adapterAction, themeAction, shareCsv, composer, 24576);
                 composer.end(false);
             } else if (routineUiState.equals(SettingOff.INSTANCE)) {
                 composer.startReplaceGroup(160539687);

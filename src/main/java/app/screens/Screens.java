@@ -6,4 +6,10 @@ public abstract class Screens extends app.ui.screens.DiagnosticsScreens {
     public static vector.IconSource arrowIcon() {
         return trailingIcon();
     }
+
+    /** The system screen as a host opens it with its options: the tab it starts on is the problems tab. */
+    public static void mainScreen(app.device.UiState ui, app.device.DiagViewModel vm, Object options, functions.ClickAction onBack,
+            functions.ClickAction onConnect, functions.ClickAction onShareCsv, runtime.Composer composer, int changed) {
+        SystemScreen(ui, vm, app.ui2.DialogState.Problems, onBack, onConnect, onShareCsv, composer, changed);
+    }
 }

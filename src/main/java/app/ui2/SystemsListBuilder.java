@@ -58,7 +58,7 @@ public final class SystemsListBuilder implements W2.c_2 {
                 W2.a_2 clickAction = this.onTap;
                 H.b0_2 dataStoreHandle = (H.b0_2) this.onBack;
                 UiState uiState2 = this.state;
-                r.f_2.a(lazyListScope2, null, new P.a_2(145147825, new SensorContentLambda(uiState2, list, clickAction, (runtime.DataStoreHandle) dataStoreHandle), true), 3);
+                r.f_2.a(lazyListScope2, null, new P.a_2(145147825, new SensorContentLambda(uiState2, list, functions.ClickAction.of(clickAction), (runtime.DataStoreHandle) dataStoreHandle), true), 3);
                 // The empty-list placeholder comes after the sensor content item, not in place of
                 // it.
                 if (list.isEmpty()) {

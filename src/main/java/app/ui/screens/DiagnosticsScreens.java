@@ -268,7 +268,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
      * Icon caches, each null until its getter first runs.
      */
     public static IconSource articleIcon;
-    public static IconSource bluetoothIcon;
+    public static app.graphics.vector.IconSource bluetoothIcon;
     public static IconSource categoryIcon;
     public static IconSource chevronRightIcon;
     public static IconSource deleteSweepIcon;
@@ -658,8 +658,8 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
      * Cached in bluetoothIcon like getArticleIcon. The path has an outer outline and two closed
      * inner triangles.
      */
-    public static final IconSource getBluetoothIcon() {
-        IconSource cached = bluetoothIcon;
+    public static final app.graphics.vector.IconSource getBluetoothIcon() {
+        app.graphics.vector.IconSource cached = bluetoothIcon;
         if (cached != null) {
             return cached;
         }

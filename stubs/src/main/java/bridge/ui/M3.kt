@@ -236,6 +236,13 @@ fun animatedContent(state: Any?, spec: Any?, label: String, content: Any?) {
 }
 
 @Composable
+fun crossfade(state: Any?, label: String, content: Any?) {
+    val body: Function3<Any?, Composer, Int, Unit> = Fn.cast(content)
+    val f: (Any?, Composer, Int) -> Unit = { t, c, ch -> body.invoke(t, H.p_2.w(c) as Composer, ch) }
+    androidx.compose.animation.Crossfade(state, label = label, content = f as @Composable (Any?) -> Unit)
+}
+
+@Composable
 fun backHandler(enabled: Boolean, onBack: Function0<Unit>) { BackHandler(enabled, onBack) }
 
 @Composable

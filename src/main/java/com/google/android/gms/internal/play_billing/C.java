@@ -297,4 +297,18 @@ public final class C {
                 open, (kotlin.jvm.functions.Function0) onAllProblems, (kotlin.jvm.functions.Function0) onService,
                 (kotlin.jvm.functions.Function0) onMore, updateCard, composer, 0, 0);
     }
+
+    /**
+     * The app's root: a back stack that starts at the home route, the theme switch, and the
+     * scaffold whose body shows the route on top of the stack.
+     */
+    public static void a(app.device.DiagViewModel vm, app.device.UiState state, app.device.SupportActions actions,
+            androidx.compose.runtime.Composer composer, int changed) {
+        nav.Navigator backStack = app.ui.AppRootKt.rememberBackStack(app.device.ReadyState.INSTANCE, composer, 0);
+        H.StateHandle theme = app.ui.AppRootKt.rememberThemeStore(composer, 0);
+        app.device.RoutineUiState route = (app.device.RoutineUiState) backStack.get(backStack.size() - 1);
+        app.device.RoutineScaffold body = new app.device.RoutineScaffold(route, actions, (app.device.AppViewModel) (Object) vm, state,
+                functions.ClickAction.of(new app.device.BackAction(backStack, 0)), functions.ClickAction.of(app.ui.AppRootKt.themeToggle(theme)), backStack, theme);
+        app.ui.AppRootKt.AppFrame(Boolean.TRUE.equals(theme.getValue()), body, composer, 0);
+    }
 }
