@@ -66,7 +66,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One invocable bound to a receiver, with actionId selecting the action. Each case casts the
  * receiver to the type it expects, so a mismatched id and receiver raises ClassCastException.
  */
-public final class ActionCoroutine extends FunctionRef implements ClickAction {
+public final class ActionCoroutine extends FunctionRef implements W2.Function0 {
     public final int actionId;
 
     /**

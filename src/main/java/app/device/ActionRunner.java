@@ -8,7 +8,7 @@ import com.renlevel.Native;
  * kind picks the branch in c(). Each constructor fixes kind and gives owner, source and target
  * different roles, so their casts hold only for that kind.
  */
-public final class ActionRunner implements W2.a_2 {
+public final class ActionRunner implements W2.Function0 {
     public final int kind;
     public final Object owner, source;
     public final H.b0_2 state;

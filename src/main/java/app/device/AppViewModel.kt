@@ -158,7 +158,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
         if (build in 1..12) {
             state.update { it.copy(notice = "RenleVel was updated to 1.0.9") }
         }
-        viewModelScope.launch { dataSource.observe() }
+        viewModelScope.launch(block = DataCheckContinuation(this as DiagViewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         viewModelScope.launch { StateCollector(this@AppViewModel as DiagViewModel).collect() }
         checkForUpdate(skipThrottle = true)
     }
@@ -275,7 +275,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
         // The syncing flag set below blocks a second refresh while one is running.
         if (state.value.dataSync.syncing) return
         state.update { it.copy(dataSync = it.dataSync.copy(syncing = true, error = null, done = false)) }
-        viewModelScope.launch(Dispatchers.IO) { dataSource.refresh(force) }
+        viewModelScope.launch(Dispatchers.IO, block = VehicleListLoader(this, force, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     // Opens the session log and starts the native trace recording

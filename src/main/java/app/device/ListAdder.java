@@ -3,7 +3,7 @@ package app.device;
 /**
  * Every call pushes a new entry, even if the same screen is already on the back stack.
  */
-public final class ListAdder implements W2.a_2 {
+public final class ListAdder implements W2.Function0 {
     // Selects which screen gets pushed.
     public final int kind;
     public final R.t_2 backStack;

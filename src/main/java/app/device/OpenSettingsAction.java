@@ -9,7 +9,7 @@ import com.renlevel.MainActivity;
  * Bluetooth settings and 3 opens Wi-Fi settings. Any other code starts the view model's launch
  * intent.
  */
-public final class OpenSettingsAction implements W2.a_2 {
+public final class OpenSettingsAction implements W2.Function0 {
     public final int action;
     public final MainActivity activity;
 

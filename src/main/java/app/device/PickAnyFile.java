@@ -1,6 +1,6 @@
 package app.device;
 
-public final class PickAnyFile implements W2.a_2 {
+public final class PickAnyFile implements W2.Function0 {
     public final int action;
     public final c.i_2 launcher;
 

@@ -4,7 +4,7 @@ package app.device;
  * Several kinds behave identically. Kinds 0–2 call C.c(state, true), kinds 3, 6, 11 and 14 store
  * TRUE, kinds 4, 8, 10 and 13 store FALSE, and kinds 5 and 7 toggle.
  */
-public final class StateSetter implements W2.a_2 {
+public final class StateSetter implements W2.Function0 {
     // Selects which lambda body runs.
     public final int kind;
     public final H.b0_2 state;

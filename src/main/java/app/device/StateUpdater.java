@@ -5,7 +5,7 @@ import app.state.StateChecks;
 import app.ui2.ModelGroup;
 import app.ui2.PairedDevice;
 
-public final class StateUpdater implements W2.a_2 {
+public final class StateUpdater implements W2.Function0 {
     public final int kind;
     public final Object first, second, third;
 

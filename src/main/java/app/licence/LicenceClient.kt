@@ -1401,19 +1401,6 @@ class LicenceClient : ValueProvider {
 
     fun checkVehicle(vin: String, model: String, current: Boolean): Result<VehicleAccess> = registerVehicle(vin, model, current)
 
-    /** Downloads the vehicle list when the server has another version, or when forced. */
-    fun refresh(force: Boolean) {
-        runCatching {
-            val manifest = checkManifest()
-            if (force || !hasCatalog() || manifest.version != dataVersion()) syncCatalog(manifest)
-        }
-    }
-
-    /** Checks the server's data version once the app has started. */
-    suspend fun observe() {
-        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { refresh(false) }
-    }
-
     fun signIn(idToken: String): Account? {
         val body = JSONObject().put("idToken", idToken).put("device", deviceId()).toString()
         val (code, response) = (second as ApiSession).request("POST", "/api/v1/auth/google", body)

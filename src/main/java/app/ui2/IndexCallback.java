@@ -4,7 +4,7 @@ package app.ui2;
  * Calls owner back with the stored index. kind 0 passes DialogState.Live as the second argument;
  * kind 1 and any other value pass null.
  */
-public final class IndexCallback implements W2.a_2 {
+public final class IndexCallback implements W2.Function0 {
     public IndexCallback(W2.e_2 owner, int index, int kind) {
         this.kind = kind;
         this.owner = owner;

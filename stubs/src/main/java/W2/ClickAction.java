@@ -1,5 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function0 (made-up alias, see functions.ClickAction).
+// Stands in for kotlin.jvm.functions.Function0 (made-up alias, see functions.ClickAction; the readable aliases of this arity form one chain).
 package W2;
 
-public interface ClickAction extends functions.ClickAction {
+public interface ClickAction extends app.compose.function.ClickAction {
 }

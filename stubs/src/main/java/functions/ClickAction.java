@@ -12,6 +12,11 @@ public interface ClickAction extends W2.a_2 {
 
     /** The same function as this alias: the object itself when it is one, else a wrapper handing calls on. */
     static ClickAction of(kotlin.jvm.functions.Function0 f) {
-        return f == null || f instanceof ClickAction ? (ClickAction) f : f::invoke;
+        return f == null || f instanceof W2.Function0 ? (ClickAction) f : new W2.Function0() {
+            @Override
+            public Object invoke() {
+                return f.invoke();
+            }
+        };
     }
 }

@@ -231,7 +231,7 @@ fun animatedContent(state: Any?, spec: Any?, label: String, content: Any?) {
     val sp: Function1<Any?, Any?>? = Fn.cast(spec)
     AnimatedContent(state, transitionSpec = if (sp == null) ({ ContentTransform(
         androidx.compose.animation.fadeIn(), androidx.compose.animation.fadeOut()) })
-        else ({ (sp.invoke(k.k_2(this as AnimatedContentTransitionScope<Any?>)) as k.t_2).t }), label = label,
+        else ({ sp.invoke(k.k_2(this as AnimatedContentTransitionScope<Any?>)).let { if (it is k.t_2) it.t else it as ContentTransform } }), label = label,
         content = f as @Composable AnimatedContentScope.(Any?) -> Unit)
 }
 
