@@ -174,7 +174,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
         state.update {
             it.copy(busy = true, status = "Checking…", scanning = true, scannedCount = 0, scanResults = emptyList())
         }
-        viewModelScope.launch(worker) { Native.nativeScan() }
+        viewModelScope.launch(worker, block = ScanDevicesContinuation(this as DiagViewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun selectVehicle(v: VehicleRef) {

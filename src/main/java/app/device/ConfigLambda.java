@@ -4,7 +4,7 @@ package app.device;
  * Kind 3: the support screen starts a new ticket (none open, writing). Kind 7: the download
  * progress (0..1) of the app update.
  */
-public final class ConfigLambda implements W2.c_2 {
+public final class ConfigLambda implements W2.OneArgFunction {
     public final AppViewModel viewModel;
     public final int kind;
 

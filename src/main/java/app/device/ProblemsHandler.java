@@ -7,7 +7,7 @@ import app.ui2.DialogState;
  * Kind 0 handles a selected VehicleRef. The other kinds take an index and open an ErrorState that
  * differs only in its DialogState.
  */
-public final class ProblemsHandler implements W2.c_2 {
+public final class ProblemsHandler implements W2.OneArgFunction {
     // Selects which lambda body runs.
     public final int kind;
     public final AppViewModel viewModel;

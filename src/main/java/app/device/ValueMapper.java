@@ -24,7 +24,7 @@ import java.util.UUID;
  * kind selects the mapping in k. Several kinds share identical bodies: 0, 1 and 7; 14 to 16; 17
  * and 18; 20, 25 and 26.
  */
-public final class ValueMapper implements W2.c_2 {
+public final class ValueMapper implements W2.OneArgFunction {
     public final int kind;
 
     public ValueMapper(final int kind) {

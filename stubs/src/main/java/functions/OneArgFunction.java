@@ -12,6 +12,11 @@ public interface OneArgFunction extends W2.c_2 {
 
     /** The same function as this alias: the object itself when it is one, else a wrapper handing calls on. */
     static OneArgFunction of(kotlin.jvm.functions.Function1 f) {
-        return f == null || f instanceof OneArgFunction ? (OneArgFunction) f : f::invoke;
+        return f == null || f instanceof W2.OneArgFunction ? (OneArgFunction) f : new W2.OneArgFunction() {
+            @Override
+            public Object invoke(Object p1) {
+                return f.invoke(p1);
+            }
+        };
     }
 }

@@ -1,0 +1,57 @@
+package app.device
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.renlevel.net.UnitScan
+import app.renlevel.net.VehicleRef
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.BackEnd
+
+/** Jobs 18, 22, 25, 26: demo mode, pick a vehicle, check every system, clear all problems. */
+@RunWith(RobolectricTestRunner::class)
+class DemoCheckTest {
+    private val server = BackEnd.start()
+    private val app = ApplicationProvider.getApplicationContext<Application>().also {
+        it.getSharedPreferences("renlevel", Context.MODE_PRIVATE).edit().putString("server_url", server.url()).commit()
+    }
+
+    @After fun stop() = server.stop()
+
+    private fun DiagViewModel.ui() = state.value as UiState
+
+    private fun await(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!check()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    @Test fun demoCheckAndClearAll() {
+        val vm = DiagViewModel(app)
+        await("vehicle list") { vm.ui().allVehicles.isNotEmpty() }
+        vm.useSimulator()
+        await("demo mode") { vm.ui().link == AdapterMode.Simulator && !vm.ui().busy }
+        val hatch = vm.ui().allVehicles.first() as VehicleRef
+        vm.runTask { vm.selectVehicle(hatch) }
+        await("vehicle") { vm.ui().vehicle != null }
+        vm.runCheck()
+        await("check") { vm.ui().scan.isNotEmpty() && !vm.ui().busy }
+        val faults = vm.ui().scan.sumOf { (it as UnitScan).faults.size }
+        assertTrue("the simulated vehicle has stored problems", faults > 0)
+        vm.clearAll()
+        await("clear") { !vm.ui().busy }
+        val left = vm.ui().scan.sumOf { (it as UnitScan).faults.size }
+        assertTrue(left < faults)
+        assertEquals(if (left == 0) "All problems cleared" else "$left problem(s) came back — their cause is still there", vm.ui().notice)
+    }
+}
