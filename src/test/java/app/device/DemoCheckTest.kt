@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackEnd
 
-/** Jobs 18, 22, 25, 26: demo mode, pick a vehicle, check every system, clear all problems. */
+/** Jobs 18, 22, 25-29: demo mode, pick a vehicle, check every system and clear all; open one system, read and clear it. */
 @RunWith(RobolectricTestRunner::class)
 class DemoCheckTest {
     private val server = BackEnd.start()
@@ -36,7 +36,7 @@ class DemoCheckTest {
         }
     }
 
-    @Test fun demoCheckAndClearAll() {
+    private fun demoWithVehicle(): DiagViewModel {
         val vm = DiagViewModel(app)
         await("vehicle list") { vm.ui().allVehicles.isNotEmpty() }
         vm.useSimulator()
@@ -44,6 +44,11 @@ class DemoCheckTest {
         val hatch = vm.ui().allVehicles.first() as VehicleRef
         vm.runTask { vm.selectVehicle(hatch) }
         await("vehicle") { vm.ui().vehicle != null }
+        return vm
+    }
+
+    @Test fun demoCheckAndClearAll() {
+        val vm = demoWithVehicle()
         vm.runCheck()
         await("check") { vm.ui().scan.isNotEmpty() && !vm.ui().busy }
         val faults = vm.ui().scan.sumOf { (it as UnitScan).faults.size }
@@ -53,5 +58,18 @@ class DemoCheckTest {
         val left = vm.ui().scan.sumOf { (it as UnitScan).faults.size }
         assertTrue(left < faults)
         assertEquals(if (left == 0) "All problems cleared" else "$left problem(s) came back — their cause is still there", vm.ui().notice)
+    }
+
+    @Test fun openOneSystemReadAndClear() {
+        val vm = demoWithVehicle()
+        vm.runTask(ModelIndexLambda(vm, 0, 1))
+        await("system open") { vm.ui().unit != null && vm.ui().unitIndex == 0 }
+        vm.readFaults()
+        await("read") { vm.ui().faultsRead && !vm.ui().busy }
+        assertTrue(vm.ui().faults.isNotEmpty())
+        vm.clearFaults()
+        await("cleared") { !vm.ui().busy && vm.ui().status != "Clearing…" }
+        val left = vm.ui().faults.size
+        assertEquals(if (left == 0) "Problems cleared" else "$left problem(s) came back — their cause is still there", vm.ui().status)
     }
 }
