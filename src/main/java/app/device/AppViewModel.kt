@@ -309,7 +309,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
                 && state.value.update == null && last > 0L
             ) return
         }
-        viewModelScope.launch(Dispatchers.IO) { pendingUpdate = updater.check(force) }
+        viewModelScope.launch(Dispatchers.IO, block = CheckForUpdates(this, force, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun clearStatus() {

@@ -81,7 +81,7 @@ class UpdateManager(ctx: Application, notice: (String) -> Unit) {
     /** Deletes downloads of builds not newer than this one or older than [keepCode]. */
     private fun deleteStaleDownloads(keepCode: Int) {
         updateDir.listFiles()?.forEach { file ->
-            val code = Regex("cdiag-(\\d+)\\.").find(file.name)?.groupValues?.get(1)?.toIntOrNull() ?: 0
+            val code = Regex("renlevel-(\\d+)\\.").find(file.name)?.groupValues?.get(1)?.toIntOrNull() ?: 0
             if (code <= installedVersionCode || code < keepCode) file.delete()
         }
     }
@@ -262,8 +262,6 @@ class UpdateManager(ctx: Application, notice: (String) -> Unit) {
     // The names the view model and the activity use
     val context: Application get() = app
     val versionCode: Int get() = installedVersionCode
-
-    fun check(force: Boolean): AppRelease? = checkForUpdate()
 
     fun downloadFile(release: AppRelease): File? = findValidDownload(release)
 
