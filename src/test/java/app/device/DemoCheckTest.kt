@@ -1,41 +1,16 @@
 package app.device
 
-import android.app.Application
-import android.content.Context
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import app.renlevel.net.UnitScan
 import app.renlevel.net.VehicleRef
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import stubs.server.BackEnd
 
 /** Jobs 18, 22, 25-29: demo mode, pick a vehicle, check every system and clear all; open one system, read and clear it. */
 @RunWith(RobolectricTestRunner::class)
-class DemoCheckTest {
-    private val server = BackEnd.start()
-    private val app = ApplicationProvider.getApplicationContext<Application>().also {
-        it.getSharedPreferences("renlevel", Context.MODE_PRIVATE).edit().putString("server_url", server.url()).commit()
-    }
-
-    @After fun stop() = server.stop()
-
-    private fun DiagViewModel.ui() = state.value as UiState
-
-    private fun await(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
-        while (!check()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
+class DemoCheckTest : WithBackEnd() {
     private fun demoWithVehicle(): DiagViewModel {
         val vm = DiagViewModel(app)
         await("vehicle list") { vm.ui().allVehicles.isNotEmpty() }

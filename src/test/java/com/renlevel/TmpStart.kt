@@ -7,6 +7,7 @@ import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ApplicationProvider
@@ -44,7 +45,7 @@ class TmpStart {
 
     @Test fun start() {
         app.waitForIdle()
-        System.getProperty("click")?.split(",")?.forEach { app.onNodeWithText(it).performClick(); app.waitForIdle() }
+        System.getProperty("click")?.split(",")?.forEach { (if (it.startsWith("@")) app.onNodeWithContentDescription(it.substring(1)) else app.onNodeWithText(it)).performClick(); app.waitForIdle() }
         val texts = Regex("""(?:Text|EditableText) = \[(.*)]""").findAll(app.onRoot(useUnmergedTree = true).printToString(Int.MAX_VALUE))
         println("== TREE\n" + app.onRoot(useUnmergedTree = true).printToString(Int.MAX_VALUE)); println("== The screen shows:")
         texts.forEach { println("  " + it.groupValues[1]) }
