@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 18, 22, 25-29: demo mode, pick a vehicle, check every system and clear all; open one system, read and clear it. */
+/** Jobs 18, 22, 25-29, 32: demo mode, pick a vehicle, check every system and clear all; open one system, read and clear it, stream live values. */
 @RunWith(RobolectricTestRunner::class)
 class DemoCheckTest : WithBackEnd() {
     private fun demoWithVehicle(): DiagViewModel {
@@ -46,5 +46,16 @@ class DemoCheckTest : WithBackEnd() {
         await("cleared") { !vm.ui().busy && vm.ui().status != "Clearing…" }
         val left = vm.ui().faults.size
         assertEquals(if (left == 0) "Problems cleared" else "$left problem(s) came back — their cause is still there", vm.ui().status)
+    }
+
+    @Test fun liveValuesStreamUntilStopped() {
+        val vm = demoWithVehicle()
+        vm.runTask(ModelIndexLambda(vm, 0, 1))
+        await("system open") { vm.ui().unit != null }
+        TaskRunner(vm, 11, listOf(0, 1)).invoke()
+        await("live values") { vm.ui().liveOn && vm.ui().live.isNotEmpty() }
+        assertTrue(vm.messages.isNotEmpty())
+        vm.stop()
+        await("stopped") { !vm.ui().liveOn }
     }
 }
