@@ -323,7 +323,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
     fun connectUsb(device: UsbDevice) {
         if (state.value.busy) return
         state.update { it.copy(busy = true, status = "Connecting…", connecting = true, message = null) }
-        viewModelScope.launch(worker) { usb.open(device) }
+        viewModelScope.launch(worker, block = UsbConnectFlow(this as DiagViewModel, device, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun connectStream(link: StreamLink) {
@@ -331,6 +331,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
         state.update { it.copy(busy = true, status = "Connecting…", connecting = true, message = null) }
         // The link is stored on the engine thread, behind any call already queued there.
         viewModelScope.launch(worker) { streamLink = link }
+        viewModelScope.launch(worker, block = ElmConnectFlow(this as DiagViewModel, link, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun showMessage(msg: String) {
@@ -786,7 +787,7 @@ fun UiState(): UiState = UiState(
     emptyMap<Any?, Any?>(), null, null, false, null, emptyList<Any?>(), false, "", DataSync("", 0),
     AdapterPrefs(ConnectionKind.OpenPort, "", "", "192.168.0.10", 35000, false, false), "", null, false, null,
     null, "", emptyList<Any?>(), false, null, SupportState(emptyList<Any?>(), false, 0, true, null, false, false, null, false, ""),
-    null, null, null, false,
+    null, null, "", false,
 )
 
 /** Each field under its UiState.java name, or under one of its other names (the second group). */

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 18, 22, 25-29, 32: demo mode, pick a vehicle, check every system and clear all; open one system, read and clear it, stream live values. */
+/** Jobs 15, 18, 22, 25-29, 32: an ELM327 over Wi-Fi, demo mode, pick a vehicle, check every system and clear all; open one system, read and clear it, stream live values. */
 @RunWith(RobolectricTestRunner::class)
 class DemoCheckTest : WithBackEnd() {
     private fun demoWithVehicle(): DiagViewModel {
@@ -57,5 +57,14 @@ class DemoCheckTest : WithBackEnd() {
         assertTrue(vm.messages.isNotEmpty())
         vm.stop()
         await("stopped") { !vm.ui().liveOn }
+    }
+
+    @Test fun wifiAdapterConnects() {
+        val vm = DiagViewModel(app)
+        vm.connectStream(com.renlevel.usb.TcpElmLink(app, "127.0.0.1", stubs.elm.ElmAdapter.listen()))
+        await("connected") { !vm.ui().busy }
+        assertEquals(null, vm.ui().connectError)
+        assertEquals("Adapter connected", vm.ui().status)
+        assertEquals(AdapterMode.Adapter, vm.ui().link)
     }
 }
