@@ -12,4 +12,10 @@ public abstract class Screens extends app.ui.screens.DiagnosticsScreens {
             functions.ClickAction onConnect, functions.ClickAction onShareCsv, runtime.Composer composer, int changed) {
         SystemScreen(ui, vm, app.ui2.DialogState.Problems, onBack, onConnect, onShareCsv, composer, changed);
     }
+
+    /** One coding field of the block whose hex is given: see FieldScreen.kt. */
+    public static void fieldScreen(app.device.UiState ui, app.device.DiagViewModel vm, app.renlevel.net.CfgField field, String hex,
+            boolean busy, functions.ClickAction onBack, runtime.Composer composer, int changed) {
+        FieldScreenKt.FieldScreen(ui, vm, field, hex, busy, onBack, composer, changed);
+    }
 }
