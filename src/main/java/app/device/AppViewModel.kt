@@ -268,7 +268,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun launchTask(action: () -> Any?) {
-        viewModelScope.launch(Dispatchers.IO) { action() }
+        viewModelScope.launch(Dispatchers.IO, block = VehicleRefreshJob(this, null, W2.a_2 { action() }) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun refreshPlan(force: Boolean) {
