@@ -246,7 +246,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun signIn(idToken: String) {
-        viewModelScope.launch(Dispatchers.IO) { planSource.signIn(idToken) }
+        viewModelScope.launch(Dispatchers.IO, block = GoogleSignInContinuation(this as DiagViewModel, null, idToken) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     fun sync(): Job {

@@ -1401,12 +1401,6 @@ class LicenceClient : ValueProvider {
 
     fun checkVehicle(vin: String, model: String, current: Boolean): Result<VehicleAccess> = registerVehicle(vin, model, current)
 
-    fun signIn(idToken: String): Account? {
-        val body = JSONObject().put("idToken", idToken).put("device", deviceId()).toString()
-        val (code, response) = (second as ApiSession).request("POST", "/api/v1/auth/google", body)
-        return if (code == 200) saveAccount(JSONObject(response).put("signedIn", true)) else null
-    }
-
     /** A signed-in link to the account page, or the plain page when the server gives none. */
     fun accountUrl(base: String, path: String): String = runCatching {
         val (code, response) = (second as ApiSession).request("POST", "/api/v1/auth/web-link", "{}")

@@ -6,8 +6,8 @@ public final class j_2 {
     }
 
     public static Throwable a(Object result) {
-        if (result instanceof core.Failure) {
-            return ((core.Failure) result).exception;
+        if (result instanceof K2.i_2) {
+            return ((K2.i_2) result).exception;
         }
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }

@@ -1,25 +1,8 @@
-// Stands in for kotlin.Result.Failure (made-up alias); the other Failure aliases extend it.
+// Stands in for kotlin.Result.Failure (made-up alias): the failure object the helpers create.
 package core;
 
-public class Failure implements java.io.Serializable {
-    public final Throwable exception;
-
+public class Failure extends base.Failure {
     public Failure(Throwable exception) {
-        this.exception = exception;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof Failure && java.util.Objects.equals(exception, ((Failure) o).exception);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hashCode(exception);
-    }
-
-    @Override
-    public String toString() {
-        return "Failure(" + exception + ")";
+        super(exception);
     }
 }

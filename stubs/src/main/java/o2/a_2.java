@@ -6,7 +6,7 @@ public final class a_2 {
     }
 
     public static Object q(Throwable exception) {
-        return new K2.i_2(exception);
+        return new core.Failure(exception);
     }
 
     public static void L(Object result) {
