@@ -1375,8 +1375,11 @@ class LicenceClient : ValueProvider {
     // The server session: first of kind 6, second of kind 5
     val api: Any? get() = if (kind == 6) first else second
 
-    @JvmName("fetchLicence")
     fun fetchLicence(): Result<Account> = refreshAccount()
+
+    /** For the Java callers: the account, or on failure the Failure object that they test for. */
+    @JvmName("fetchLicence")
+    fun fetchLicenceOrFailure(): Any = refreshAccount().fold({ it }, { core.Failure(it) })
 
     /** The account, or null when the server could not be asked. */
     fun B(): Account? = refreshAccount().getOrNull()
