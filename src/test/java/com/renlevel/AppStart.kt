@@ -2,8 +2,6 @@ package com.renlevel
 
 import android.content.Context
 import android.graphics.Bitmap
-import androidx.compose.ui.graphics.asAndroidBitmap
-import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
@@ -42,12 +40,12 @@ class AppStart {
 
     @Test fun start() {
         app.waitForIdle()
-        val texts = Regex("""(?:Text|EditableText) = '\[(.*)]'""").findAll(app.onRoot(useUnmergedTree = true).printToString(Int.MAX_VALUE))
+        val texts = Regex("""(?:Text|EditableText) = '\[?(.*?)]?'$""", RegexOption.MULTILINE).findAll(app.onRoot(useUnmergedTree = true).printToString(Int.MAX_VALUE))
         println("== The screen shows:")
         texts.forEach { println("  " + it.groupValues[1]) }
         runCatching {
             File("target").mkdirs()
-            File("target/start.png").outputStream().use { app.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }
+            File("target/start.png").outputStream().use { app.activity.window.decorView.let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(android.graphics.Canvas(it)) } }.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("== Picture: target/start.png")
         }.onFailure { println("== No picture: $it") }
     }
