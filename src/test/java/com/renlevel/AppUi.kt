@@ -1,0 +1,66 @@
+package com.renlevel
+
+import android.content.Context
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Rule
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import stubs.elm.ElmAdapter
+import stubs.server.BackEnd
+
+/**
+ * A user's run of the app from the start: the back-end and ELM327 stand-ins on 127.0.0.1, the app's
+ * settings pointed at them (plus [prefs]), MainActivity launched, and taps and typing on its screen.
+ */
+abstract class AppUi {
+    lateinit var server: BackEnd
+    var elmPort = 0
+
+    /** Settings a test wants before the app starts (prefs "renlevel"). */
+    open fun prefs(edit: android.content.SharedPreferences.Editor) {}
+
+    private val standIns = object : ExternalResource() {
+        override fun before() {
+            // androidx keeps one AndroidViewModelFactory (with the first test's Application) per JVM
+            ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+            server = BackEnd.start()
+            elmPort = ElmAdapter.listen()
+            val edit = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("renlevel", Context.MODE_PRIVATE).edit()
+                .putString("server_url", server.url())
+                .putString("elm_wifi_host", "127.0.0.1").putInt("elm_wifi_port", elmPort)
+            prefs(edit)
+            edit.commit()
+        }
+        override fun after() = server.stop()
+    }
+    val app = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule val chain: RuleChain = RuleChain.outerRule(standIns).around(app)
+
+    val vm get() = app.activity.viewModel
+    val ui get() = vm.state.value as app.device.UiState
+
+    fun shows(text: String, substring: Boolean = false) =
+        app.onAllNodes(hasText(text, substring = substring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    fun waitFor(text: String, substring: Boolean = false, ms: Long = 20000) = app.waitUntil(ms) { shows(text, substring) }
+
+    fun tap(text: String, substring: Boolean = false) {
+        waitFor(text, substring)
+        app.onAllNodesWithText(text, substring = substring, useUnmergedTree = true)[0].performClick()
+        app.waitForIdle()
+    }
+
+    fun type(fieldText: String, text: String) {
+        app.onAllNodes(hasText(fieldText, substring = true))[0].performTextReplacement(text)
+        app.waitForIdle()
+    }
+
+    fun waitUntil(ms: Long = 20000, check: () -> Boolean) = app.waitUntil(ms, check)
+}
