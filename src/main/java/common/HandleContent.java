@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * view configuration of the place the handle was composed in. touchSize is TintedSwitch's default, always unspecified,
  * so no touch box is laid around the icon.
  */
-public final class HandleContent implements Function2 {
+public final class HandleContent implements W2.Function2 {
     public final platform.ViewSettings viewSettings;
     public final long touchSize;
     public final boolean isLeft;

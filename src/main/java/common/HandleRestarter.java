@@ -3,7 +3,7 @@ package common;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes TintedSwitch with the arguments it was last called with. */
-public final class HandleRestarter implements Function2 {
+public final class HandleRestarter implements W2.Function2 {
     public final Object a0;
     public final Object a1;
     public final Object a2;

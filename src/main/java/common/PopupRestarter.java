@@ -3,7 +3,7 @@ package common;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes DropdownMenuBox with the arguments it was last called with. */
-public final class PopupRestarter implements Function2 {
+public final class PopupRestarter implements W2.Function2 {
     public final Object a0;
     public final Object a1;
     public final Object a2;

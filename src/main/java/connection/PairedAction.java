@@ -1,7 +1,7 @@
 package connection;
 
 /** Two actions of one tap, first then second (e.g. pick a paired adapter, then connect). */
-public final class PairedAction implements W2.a_2 {
+public final class PairedAction implements W2.Function0 {
     public final W2.a_2 first;
     public final int kind;
     public final W2.a_2 second;

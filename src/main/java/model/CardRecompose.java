@@ -3,7 +3,7 @@ package model;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes VehicleCard with the arguments it was last called with. */
-public final class CardRecompose implements Function2 {
+public final class CardRecompose implements W2.Function2 {
     public final Object a0;
     public final Object a1;
     public final Object a2;

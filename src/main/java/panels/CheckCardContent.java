@@ -8,7 +8,7 @@ import app.ui2.ConnectContent;
 import kotlin.jvm.functions.Function3;
 
 /** The free-vehicle check card's body: ConnectContent with the check, the account and its actions. */
-public final class CheckCardContent implements Function3 {
+public final class CheckCardContent implements app.compose.function.Content3 {
     public final ConnectContent content;
 
     public CheckCardContent(VehicleCheck check, Object account, String vehicle, boolean connected, Object onSwitch, Object onPro, String label,

@@ -5,7 +5,7 @@ import app.ui2.LazyListBuilder;
 import functions.OneArgFunction;
 
 /** The list of a system's identification values: LazyListBuilder's list of results. */
-public final class InfoListContent implements OneArgFunction {
+public final class InfoListContent implements W2.OneArgFunction {
     public final int kind;
     public final UiState ui;
 

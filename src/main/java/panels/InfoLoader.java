@@ -5,7 +5,7 @@ import app.device.UiState;
 import kotlin.Unit;
 
 /** The info tab's effect: reads the opened unit's identification entries once, when not read and nothing else runs. */
-public final class InfoLoader implements functions.Content2 {
+public final class InfoLoader implements W2.Function2 {
     public final UiState ui;
     public final DiagViewModel vm;
 

@@ -5,7 +5,7 @@ import functions.ClickAction;
 import functions.OneArgFunction;
 
 /** A footer link: kind 0 the terms, 1 the privacy policy, 2 the refund policy (see LinkClickAction). */
-public final class LinkAction implements ClickAction {
+public final class LinkAction implements W2.Function0 {
     public final OneArgFunction onLink;
     public final int kind;
 

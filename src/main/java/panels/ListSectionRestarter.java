@@ -3,7 +3,7 @@ package panels;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes ListSection with the arguments it was last called with. */
-public final class ListSectionRestarter implements Function2 {
+public final class ListSectionRestarter implements W2.Function2 {
     public final Object a0;
     public final Object a1;
     public final Object a2;

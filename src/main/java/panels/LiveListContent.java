@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The list of live values: SystemsListBuilder fills it. */
-public final class LiveListContent implements OneArgFunction {
+public final class LiveListContent implements W2.OneArgFunction {
     public final SystemsListBuilder list;
 
     public LiveListContent(List sorted, ArrayList rows, UiState ui, Object onShareCsv, Object pickerOpen) {

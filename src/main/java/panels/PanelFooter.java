@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * the view model, extra the chosen values), kind 3 clear problems / read again (extra the confirm
  * state).
  */
-public final class PanelFooter implements Function3 {
+public final class PanelFooter implements app.compose.function.Content3 {
     public final UiState ui;
     public final Object vm;
     public final Object extra;

@@ -5,7 +5,7 @@ import app.ui2.SensorContentLambda;
 import kotlin.jvm.functions.Function3;
 
 /** The sheet that chooses which live values to show: SensorContentLambda's value chooser. */
-public final class ParameterPickerContent implements Function3 {
+public final class ParameterPickerContent implements app.compose.function.Content3 {
     public final SensorContentLambda body;
 
     public ParameterPickerContent(Object system, Object selection, Object pickerOpen, Object query) {

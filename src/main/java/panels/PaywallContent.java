@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /** The paywall sheet's body (app.ui.HomePartsKt.PaywallBody). */
-public final class PaywallContent implements Function3 {
+public final class PaywallContent implements app.compose.function.Content3 {
     public final String what;
     public final boolean enabled;
     public final Function0 onGetPro;

@@ -8,7 +8,7 @@ import app.ui2.ProblemResetAction;
 import kotlin.jvm.functions.Function2;
 
 /** The button under "Couldn't open this system" (kind 0) and "... did not answer" (kind 1): read the system again. */
-public final class RetryLambda implements Function2 {
+public final class RetryLambda implements W2.Function2 {
     public final int kind;
     public final DiagViewModel vm;
     public final UiState ui;

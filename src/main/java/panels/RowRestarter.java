@@ -3,7 +3,7 @@ package panels;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes InfoRow, ActionRow with the arguments it was last called with. */
-public final class RowRestarter implements Function2 {
+public final class RowRestarter implements W2.Function2 {
     public final int changed;
     public final int kind;
     public final Object arg;

@@ -7,7 +7,7 @@ import app.ui2.UpdateListContent;
 import functions.OneArgFunction;
 
 /** The list of a system's service functions: UpdateListContent fills it. */
-public final class ServiceListContent implements OneArgFunction {
+public final class ServiceListContent implements W2.OneArgFunction {
     public final UpdateListContent list;
 
     public ServiceListContent(Object system, UiState ui, DiagViewModel vm, boolean disconnected, Object onStart, Object setupInfo) {

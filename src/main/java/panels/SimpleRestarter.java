@@ -3,7 +3,7 @@ package panels;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes LoadingRow, PlaceholderIcon with the arguments it was last called with. */
-public final class SimpleRestarter implements Function2 {
+public final class SimpleRestarter implements W2.Function2 {
     public final Object a0;
     public final Object a1;
     public final int kind;

@@ -3,7 +3,7 @@ package panels;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes LoadingCaption, SectionTitle with the arguments it was last called with. */
-public final class TextRestarter implements Function2 {
+public final class TextRestarter implements W2.Function2 {
     public final Object a0;
     public final Object a1;
     public final Object a2;

@@ -5,7 +5,7 @@ import app.connect.ui.EmptyStateComposer;
 import kotlin.jvm.functions.Function2;
 
 /** The face of a toggle button: On with a check when selected, else Off. */
-public final class ToggleContent implements Function2 {
+public final class ToggleContent implements W2.Function2 {
     public final boolean selected;
 
     public ToggleContent(boolean selected) {

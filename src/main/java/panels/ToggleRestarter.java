@@ -3,7 +3,7 @@ package panels;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes ToggleButton with the arguments it was last called with. */
-public final class ToggleRestarter implements Function2 {
+public final class ToggleRestarter implements W2.Function2 {
     public final Object a0;
     public final Object a1;
     public final Object a2;

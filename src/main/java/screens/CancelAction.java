@@ -5,7 +5,7 @@ import functions.NoArgFunction;
 import functions.OneArgFunction;
 
 /** Cancel in the coding editor: kind 3 hands "CANCEL" on (see LinkClickAction). */
-public final class CancelAction implements NoArgFunction {
+public final class CancelAction implements W2.Function0 {
     public final OneArgFunction onResult;
     public final int kind;
 

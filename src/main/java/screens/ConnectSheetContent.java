@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 
 /** The connect sheet's body: ConnectContent with the adapter lists and actions. */
-public final class ConnectSheetContent implements Function3 {
+public final class ConnectSheetContent implements app.compose.function.Content3 {
     public final ConnectContent content;
 
     public ConnectSheetContent(UiState ui, List paired, List found, boolean searching, Object onBluetoothSettings, Object onWifiSettings,

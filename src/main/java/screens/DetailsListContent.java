@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /** The opened details: every line of the engine's log. */
-public final class DetailsListContent implements Function3 {
+public final class DetailsListContent implements app.compose.function.Content3 {
     public final int kind;
     public final java.util.List lines;
 

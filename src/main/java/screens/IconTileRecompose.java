@@ -3,7 +3,7 @@ package screens;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes IconTile with the arguments it was last called with. */
-public final class IconTileRecompose implements Function2 {
+public final class IconTileRecompose implements W2.Function2 {
     public final Object a0;
     public final Object a1;
     public final Object a2;

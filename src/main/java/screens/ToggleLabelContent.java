@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /** The face of a toggle choice (ToggleItem): icon, label, line and a check when selected. */
-public final class ToggleLabelContent implements Function2 {
+public final class ToggleLabelContent implements W2.Function2 {
     public final g0.f_2 icon;
     public final boolean selected;
     public final String label;

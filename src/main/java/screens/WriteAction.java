@@ -5,7 +5,7 @@ import functions.OneArgFunction;
 import runtime.MutableValue;
 
 /** Write in the coding editor: hands the edited bytes on as hex, two digits a byte, space-separated. */
-public final class WriteAction implements NoArgFunction {
+public final class WriteAction implements W2.Function0 {
     public final OneArgFunction onResult;
     public final MutableValue edited;
     public final int kind;

@@ -7,7 +7,7 @@ import app.device.DiagViewModel;
 import kotlin.jvm.functions.Function2;
 
 /** The button of the "Look for problems" panel: reads the system's stored problems (ActionCoroutine 22). */
-public final class DiagnosticsLambda implements Function2 {
+public final class DiagnosticsLambda implements W2.Function2 {
     public final int kind;
     public final DiagViewModel vm;
 

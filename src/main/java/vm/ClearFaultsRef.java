@@ -5,7 +5,7 @@ import functions.ClickAction;
 import runtime.FunctionRef;
 
 /** A reference to a view-model action (here clearFaults); ActionCoroutine runs it by its id. */
-public final class ClearFaultsRef extends FunctionRef implements ClickAction {
+public final class ClearFaultsRef extends FunctionRef implements W2.Function0 {
     public final int actionId;
     public final Class ownerClass;
 

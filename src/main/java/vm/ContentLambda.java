@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** The body of a screen surface: the screen's content in a column. */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements W2.Function2 {
     public final int kind;
     public final Function3 content;
 

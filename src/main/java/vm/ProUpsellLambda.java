@@ -3,7 +3,7 @@ package vm;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes ProUpsellRow with the arguments it was last called with. */
-public final class ProUpsellLambda implements Function2 {
+public final class ProUpsellLambda implements W2.Function2 {
     public final Object a0;
     public final Object a1;
     public final Object a2;

@@ -4,7 +4,7 @@ import app.device.StateUpdater;
 import functions.ClickAction;
 
 /** Start in the "Before you start" dialog: StateUpdater's kind 2 starts the chosen function. */
-public final class StartTestAction implements ClickAction {
+public final class StartTestAction implements W2.Function0 {
     public final StateUpdater start;
 
     public StartTestAction(Object vm, Object test, Object startNote, int kind) {

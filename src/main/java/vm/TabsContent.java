@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /** The tab row's tabs of a system screen: each visible tab, the current one selected. */
-public final class TabsContent implements Function2 {
+public final class TabsContent implements W2.Function2 {
     public final java.util.List tabs;
     public final Object ui;
     public final Object vm;

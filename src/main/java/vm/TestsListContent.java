@@ -7,7 +7,7 @@ import functions.OneArgFunction;
 import java.util.ArrayList;
 
 /** The list of the open system's part tests, one row a test (ProblemListLambda draws the rows). */
-public final class TestsListContent implements OneArgFunction {
+public final class TestsListContent implements W2.OneArgFunction {
     public final UiState ui;
     public final Object system;
     public final DiagViewModel vm;

@@ -5,7 +5,7 @@ import app.connect.ui.EmptyStateComposer;
 import kotlin.jvm.functions.Function2;
 
 /** The word of one option chip. */
-public final class OptionLabel implements Function2 {
+public final class OptionLabel implements W2.Function2 {
     public final String text;
     public final int kind;
 

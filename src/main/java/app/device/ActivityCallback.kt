@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * kind selects the action; invoke always returns Unit, including when value is null.
  */
-class ActivityCallback(val activity: MainActivity, val kind: Int) : W2.c_2 {
+class ActivityCallback(val activity: MainActivity, val kind: Int) : W2.OneArgFunction {
 
     override fun k(value: Any?): Any {
         when (kind) {

@@ -6,7 +6,7 @@ import com.renlevel.MainActivity;
  * Passes the same enabled flag to b.o_2.a twice, each time in its own ConstantFlag and b.G_2
  * instance.
  */
-public final class ApplyAppearance extends Q2.i_2 implements W2.e_2 {
+public final class ApplyAppearance extends Q2.i_2 implements W2.Function2 {
     public final MainActivity activity;
     public final boolean enabled;
 

@@ -8,7 +8,7 @@ import intrinsics.FunctionRef;
  * A one-argument view model method as a function: 0 setServerUrl, 1 setHideAds, 2 openTicket,
  * 3 replyTicket, 4 setAttach.
  */
-public final class ArgumentReference extends FunctionRef implements OneArgFunction {
+public final class ArgumentReference extends FunctionRef implements W2.OneArgFunction {
     public final AppViewModel target;
     public final int index;
 

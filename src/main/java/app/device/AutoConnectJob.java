@@ -5,7 +5,7 @@ import Q2.i_2;
 import app.renlevel.net.DataInfo;
 import g3.w_2;
 
-public final class AutoConnectJob extends i_2 implements W2.e_2 {
+public final class AutoConnectJob extends i_2 implements W2.Function2 {
     public final UiState uiState;
     public final RoutineUiState repo;
     public final AppViewModel scope;

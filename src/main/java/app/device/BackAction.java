@@ -3,7 +3,7 @@ package app.device;
 /**
  * Every kind runs the same C.b(backStack) call, so the kind value does not change the behaviour.
  */
-public final class BackAction extends X2.g_2 implements W2.a_2 {
+public final class BackAction extends X2.g_2 implements W2.Function0 {
     public final int kind;
     public final R.t_2 backStack;
 

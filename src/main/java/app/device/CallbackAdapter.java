@@ -6,7 +6,7 @@ import coroutines.CoroutineBuilders;
 import functions.ClickAction;
 
 /** Kind 1: back from a system's screen releases the open unit on the engine thread and drops the screen. */
-public final class CallbackAdapter implements ClickAction {
+public final class CallbackAdapter implements W2.Function0 {
     public final UiState state;
     public final AppViewModel viewModel;
     public final R.t_2 navigator;

@@ -6,7 +6,7 @@ import functions.ClickAction;
  * A view model action of the routes: 1 syncs the vehicle list, 2 disconnects the adapter, 3 and 4
  * read the systems (home, service list), 5 refreshes the account.
  */
-public final class CallbackAdapterHolder implements ClickAction {
+public final class CallbackAdapterHolder implements W2.Function0 {
     public final AppViewModel viewModel;
     public final int kind;
 

@@ -12,7 +12,7 @@ import app.renlevel.net.AppRelease;
  * or the error on the shown update. Notices about failures or being up to date appear only for
  * checks the user started.
  */
-public final class CheckForUpdates extends Q2.i_2 implements W2.e_2 {
+public final class CheckForUpdates extends Q2.i_2 implements W2.Function2 {
     public final AppViewModel model;
     public Object scope;
     public final boolean userInitiated;

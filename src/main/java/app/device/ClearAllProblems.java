@@ -10,7 +10,7 @@ import app.renlevel.net.UnitScan;
 /**
  * Clears all faults through the native layer, scans again and reports how many problems came back.
  */
-public final class ClearAllProblems extends Q2.i_2 implements W2.e_2 {
+public final class ClearAllProblems extends Q2.i_2 implements W2.Function2 {
     public final AppViewModel model;
     public Object scope;
 

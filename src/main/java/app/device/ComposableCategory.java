@@ -1,7 +1,7 @@
 package app.device;
 
 /** Kind 8: the USB adapter link went away, as when the adapter is unplugged. */
-public final class ComposableCategory implements W2.a_2 {
+public final class ComposableCategory implements W2.Function0 {
     public final DiagViewModel viewModel;
     public final int kind;
 

@@ -18,7 +18,7 @@ import app.ui.PanelInfo;
  * Context, 1 is send-button content with a SupportState, 2 is a "Done" label with a state holding
  * a Set, and other kinds are a panel row with a PanelInfo.
  */
-public final class ComposableContent implements W2.f_2 {
+public final class ComposableContent implements app.compose.function.Content3 {
     // Selects which composable body runs.
     public final int kind;
     public final Object target;

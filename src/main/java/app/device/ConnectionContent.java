@@ -6,7 +6,7 @@ import app.renlevel.net.ConnectionResult;
 import kotlin.jvm.functions.Function2;
 
 /** The hint in the live-value filter field: how many values the open system offers. */
-public final class ConnectionContent implements Function2 {
+public final class ConnectionContent implements W2.Function2 {
     public final int kind;
     public final ConnectionResult connection;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectionStateAction implements Function0 {
+public final class ConnectionStateAction implements W2.Function0 {
     public final UiState state;
     public final RoutineUiState failure;
     public final DiagViewModel viewModel;

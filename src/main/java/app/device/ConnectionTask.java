@@ -21,7 +21,7 @@ import results.ResultKt;
  * One click action per kind. 0 reads a freeze frame for unit, 1 opens unit, and any other kind
  * toggles the freeze frame for unit.
  */
-public final class ConnectionTask implements ClickAction {
+public final class ConnectionTask implements W2.Function0 {
     public final int kind;
     public final DiagViewModel owner;
     public final int unit;

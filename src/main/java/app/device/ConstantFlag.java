@@ -5,7 +5,7 @@ import android.content.res.Resources;
 /**
  * ApplyAppearance builds two of these per run, both carrying the same flag.
  */
-public final class ConstantFlag implements W2.c_2 {
+public final class ConstantFlag implements W2.OneArgFunction {
     public final boolean enabled;
 
     public ConstantFlag(final boolean enabled) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Refreshes the plan when no catalog is stored or when the last check is stale.
  */
-public final class DataCheckContinuation extends Q2.i_2 implements Function2 {
+public final class DataCheckContinuation extends Q2.i_2 implements W2.Function2 {
     public final DiagViewModel viewModel;
 
     public DataCheckContinuation(DiagViewModel diagViewModel, Continuation continuation) {

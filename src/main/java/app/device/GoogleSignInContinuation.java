@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Exchanges a Google ID token for an account and stores the outcome in state.
  */
-public final class GoogleSignInContinuation extends Q2.i_2 implements Function2 {
+public final class GoogleSignInContinuation extends Q2.i_2 implements W2.Function2 {
     public final DiagViewModel viewModel;
     public final String idToken;
 

@@ -5,7 +5,7 @@ import app.renlevel.net.UnitScan;
 import kotlin.jvm.functions.Function2;
 
 /** The end of a system row: what the scan found in that unit, or the arrow when it was not scanned. */
-public final class IndexedCapture implements Function2 {
+public final class IndexedCapture implements W2.Function2 {
     public final int kind;
     public final UnitScan scan;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts the native live stream for the chosen channel ids, then updates state.
  */
-public final class LiveStreamContinuation extends Q2.i_2 implements Function2 {
+public final class LiveStreamContinuation extends Q2.i_2 implements W2.Function2 {
     public Object scope;
     public final DiagViewModel viewModel;
     public final int[] channelIds;

@@ -3,7 +3,7 @@ package app.device;
 import app.renlevel.net.VehicleRef;
 
 /** Selects the picked vehicle on the engine thread. */
-public final class ModelArgLambda implements W2.a_2 {
+public final class ModelArgLambda implements W2.Function0 {
     public final AppViewModel viewModel;
     public final int kind;
     public final VehicleRef vehicle;

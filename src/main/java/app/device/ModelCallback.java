@@ -1,7 +1,7 @@
 package app.device;
 
 /** Kind 2: the support request carries the latest session files, described by their summary. */
-public final class ModelCallback implements W2.c_2 {
+public final class ModelCallback implements W2.OneArgFunction {
     public final AppViewModel viewModel;
     public final int kind;
 

@@ -1,7 +1,7 @@
 package app.device;
 
 /** Opens unit index on the engine thread: the same task as ConnectionTask of that kind. */
-public final class ModelIndexLambda implements W2.a_2 {
+public final class ModelIndexLambda implements W2.Function0 {
     public final AppViewModel viewModel;
     public final int index;
     public final int kind;

@@ -4,7 +4,7 @@ package app.device;
  * As a task (kind 6): reload the vehicle data (ServiceAction 6). As a support update (kind 10):
  * the support screen opens on the ticket list, with no ticket, error or attachment.
  */
-public final class ModelLambda implements W2.a_2, W2.c_2 {
+public final class ModelLambda implements W2.Function0, W2.OneArgFunction {
     public final AppViewModel viewModel;
     public final int kind;
 

@@ -7,7 +7,7 @@ import functions.ClickAction;
 import intrinsics.FunctionRef;
 
 /** Back from a screen (one per screen, by index): drops the top of the back stack. */
-public final class NavigatorCallback extends FunctionRef implements ClickAction {
+public final class NavigatorCallback extends FunctionRef implements W2.Function0 {
     public final R.t_2 navigator;
     public final int index;
 

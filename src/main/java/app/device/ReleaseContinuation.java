@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Calls nativeRelease(-1) and swallows any failure.
  */
-public final class ReleaseContinuation extends Q2.i_2 implements Function2 {
+public final class ReleaseContinuation extends Q2.i_2 implements W2.Function2 {
     public Object scope;
 
     public ReleaseContinuation(int i, Continuation continuation) {

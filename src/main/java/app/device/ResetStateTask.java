@@ -6,7 +6,7 @@ import app.renlevel.net.Account;
  * Reloads the account into the UI state: the fetched account when there is one, otherwise the
  * cached account, otherwise an empty Account.
  */
-public final class ResetStateTask extends Q2.i_2 implements W2.e_2 {
+public final class ResetStateTask extends Q2.i_2 implements W2.Function2 {
     public final AppViewModel model;
 
     public ResetStateTask(final AppViewModel model, final O2.d_2 completion) {

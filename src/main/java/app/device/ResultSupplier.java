@@ -8,7 +8,7 @@ import app.licence.LicenceClient;
  * Kind 0 navigates to "/account", kind 1 extracts an "error" string from a JSON body, and other
  * kinds read a float from target.
  */
-public final class ResultSupplier implements W2.a_2 {
+public final class ResultSupplier implements W2.Function0 {
     // Selects which lambda body runs.
     public final int kind;
     public final Object target;

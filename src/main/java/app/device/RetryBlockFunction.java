@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Recomposition callback. Every kind makes the same C.a call with the captured arguments.
  */
-public final class RetryBlockFunction implements Function2 {
+public final class RetryBlockFunction implements W2.Function2 {
     public final int changedBits;
     public final int kind;
     public final DiagViewModel viewModel;

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Username and password sign-in against the review endpoint. It follows the same steps as the
  * Google sign-in.
  */
-public final class ReviewLoginContinuation extends Q2.i_2 implements Function2 {
+public final class ReviewLoginContinuation extends Q2.i_2 implements W2.Function2 {
     public final DiagViewModel viewModel;
     public final String username;
     public final String password;

@@ -26,7 +26,7 @@ import util.ComposerUtils;
  * store. Every callback is kept in the composer's remembered slots, so a recomposition gets the
  * same instance back while its captured inputs are unchanged.
  */
-public final class RoutineContent implements FourArgFunction {
+public final class RoutineContent implements functions.KeyProvider {
     public final SupportActions state;
     public final AppViewModel actions;
     public final UiState details;

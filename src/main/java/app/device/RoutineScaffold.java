@@ -28,7 +28,7 @@ import util.ComposerUtils;
  * Scaffold body: a box inset by the scaffold padding that animates between routes, handing each
  * RoutineUiState to RoutineContent.
  */
-public final class RoutineScaffold implements ContentFunction {
+public final class RoutineScaffold implements app.compose.function.Content3 {
     public final RoutineUiState routineState;
     public final SupportActions routineActions;
     public final AppViewModel routineController;

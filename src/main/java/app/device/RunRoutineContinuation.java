@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs one routine natively and records its Boolean outcome on the current routine in state.
  */
-public final class RunRoutineContinuation extends Q2.i_2 implements Function2 {
+public final class RunRoutineContinuation extends Q2.i_2 implements W2.Function2 {
     public Object scope;
     public final DiagViewModel viewModel;
     public final SettingsEntry routine;

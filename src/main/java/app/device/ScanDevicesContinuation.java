@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Refreshes the device list through a native scan, unless a vehicle lock is set.
  */
-public final class ScanDevicesContinuation extends Q2.i_2 implements Function2 {
+public final class ScanDevicesContinuation extends Q2.i_2 implements W2.Function2 {
     public Object scope;
     public final DiagViewModel viewModel;
 

@@ -4,7 +4,7 @@ import java.net.URLEncoder;
 
 import app.renlevel.net.ContentLoader;
 
-public final class SendPageView extends Q2.i_2 implements W2.e_2 {
+public final class SendPageView extends Q2.i_2 implements W2.Function2 {
     public final String baseUrl;
     public final AppViewModel model;
     public final String pageId;

@@ -6,7 +6,7 @@ import app.logic.DiagnosticsStrings;
  * Kind 0 always applies ModelLambda(10) and pushes SessionDone. Other kinds first check for
  * recorded data and then for unlock.
  */
-public final class SessionSender extends intrinsics.FunctionRef implements functions.ClickAction, BiCallbackAdapter {
+public final class SessionSender extends intrinsics.FunctionRef implements W2.Function0, BiCallbackAdapter {
     // Selects which lambda body runs.
     public final int kind;
     public final AppViewModel viewModel;

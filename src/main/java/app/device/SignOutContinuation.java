@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Signs out on the server, then always clears the local account.
  */
-public final class SignOutContinuation extends Q2.i_2 implements Function2 {
+public final class SignOutContinuation extends Q2.i_2 implements W2.Function2 {
     public final DiagViewModel viewModel;
 
     public SignOutContinuation(DiagViewModel diagViewModel, Continuation continuation) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Stop action. With no adapter it only sets the idle and pending flags. Otherwise it sets the
  * result flag and stops the view model.
  */
-public final class StopStateAction implements Function0 {
+public final class StopStateAction implements W2.Function0 {
     public final UiState state;
     public final DiagViewModel viewModel;
     public final H.b0_2 idleFlow;

@@ -26,7 +26,7 @@ import text.Strings;
  * goes into the request path. Any other kind opens a new ticket with app, phone, vehicle and
  * adapter metadata.
  */
-public final class SupportSender implements ClickAction {
+public final class SupportSender implements W2.Function0 {
     public final int kind;
     public final DiagViewModel owner;
     public final String subject;

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 import support.SupportApi;
 
 /** Kind 0: closes the ticket on the server (POST /api/v1/support/&lt;id&gt;/close) and shows it closed. */
-public final class SupportTicketAction implements W2.a_2 {
+public final class SupportTicketAction implements W2.Function0 {
     public final AppViewModel viewModel;
     public final String ticketId;
     public final int kind;

@@ -11,7 +11,7 @@ import app.diagnostics2.DiagnosticsScreens;
  * One-shot coroutine body. It has no suspension points, so a single invokeSuspend runs it to the
  * end.
  */
-public final class SuspendCollectBluetooth extends SuspendLambda implements Content2 {
+public final class SuspendCollectBluetooth extends SuspendLambda implements W2.Function2 {
     public final SupportActions $actions;
     public final DataStoreHandle $bluetoothEnabled;
     public final UiState $viewModel;

@@ -11,7 +11,7 @@ import app.diagnostics2.DiagnosticsScreens;
  * Mirrors the view model's link into connectedState on every run: true for any mode other than
  * AdapterMode.None.
  */
-public final class SuspendUpdateConnected extends SuspendLambda implements Content2 {
+public final class SuspendUpdateConnected extends SuspendLambda implements W2.Function2 {
     public final DataStoreHandle $connectedState;
     public final DataStoreHandle $notifyOnConnect;
     public final UiState $viewModel;

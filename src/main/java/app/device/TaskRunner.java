@@ -19,7 +19,7 @@ import java.util.List;
  * Dispatches on kind. Each branch casts owner and payload to its own types, so a mismatched pair
  * fails with ClassCastException only when invoked.
  */
-public final class TaskRunner implements Function0 {
+public final class TaskRunner implements W2.Function0 {
     public final int kind;
     public final Object payload;
     public final Object owner;

@@ -1,6 +1,6 @@
 package app.device;
 
-public final class TextSinkJob extends Q2.i_2 implements W2.e_2 {
+public final class TextSinkJob extends Q2.i_2 implements W2.Function2 {
     public final String $item;
     public final W2.c_2 $sink;
     public final String $prefix;

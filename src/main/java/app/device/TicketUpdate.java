@@ -9,7 +9,7 @@ import java.util.List;
  * The server's answer to a support message. Kind 1: a new ticket, put first in the list. Kind 3:
  * a reply, replacing that ticket. Either way it is the open ticket and writing ends.
  */
-public final class TicketUpdate implements W2.c_2 {
+public final class TicketUpdate implements W2.OneArgFunction {
     public final SupportTicket ticket;
     public final int kind;
 

@@ -8,7 +8,7 @@ import android.net.Uri;
  * Kind 0 opens a URL through the captured Context. Any other kind returns a copy of a SupportState
  * built from a captured Throwable.
  */
-public final class UiAction implements W2.c_2 {
+public final class UiAction implements W2.OneArgFunction {
     // Selects which lambda body runs.
     public final int kind;
     public final Object captured;

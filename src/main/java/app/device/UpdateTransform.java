@@ -8,7 +8,7 @@ import runtime.Intrinsics;
 /**
  * Replaces the items list, position and flag on a SupportState. Field 3 is passed as null.
  */
-public final class UpdateTransform implements OneArgFunction {
+public final class UpdateTransform implements W2.OneArgFunction {
     public final List items;
     public final int kind;
     public final boolean flag;

@@ -8,7 +8,7 @@ import app.renlevel.net.DataManifest;
  * the sync card is marked current, an update is flagged as pending, or the catalog is synced. Any
  * exception is logged and its text goes to the sync card.
  */
-public final class VehicleListLoader extends Q2.i_2 implements W2.e_2 {
+public final class VehicleListLoader extends Q2.i_2 implements W2.Function2 {
     public final AppViewModel viewModel;
     public final boolean forceRefresh;
 

@@ -3,7 +3,7 @@ package app.device;
 /**
  * Runs work between two support updates: StaticLambda(12) before it and StaticLambda(13) after it.
  */
-public final class VehicleRefreshJob extends Q2.i_2 implements W2.e_2 {
+public final class VehicleRefreshJob extends Q2.i_2 implements W2.Function2 {
     public final AppViewModel viewModel;
     public final W2.a_2 work;
 

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Sends the Play purchase token to the server, stores the returned licence in the saved account,
  * and reports the result as a notice.
  */
-public final class VerifyPurchase extends Q2.i_2 implements W2.e_2 {
+public final class VerifyPurchase extends Q2.i_2 implements W2.Function2 {
     public final AppViewModel model;
     public final Purchase purchase;
 

@@ -2,7 +2,7 @@ package app.device;
 
 import app.renlevel.net.Account;
 
-public final class ViewModelRefreshJob extends Q2.i_2 implements W2.e_2 {
+public final class ViewModelRefreshJob extends Q2.i_2 implements W2.Function2 {
     public final DiagViewModel this$0;
 
     public ViewModelRefreshJob(final DiagViewModel diagViewModel, O2.d_2 completion) {

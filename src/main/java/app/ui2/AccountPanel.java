@@ -10,7 +10,7 @@ import app.util.ComposerUtils;
  * Renders by kind. Kind 0 draws the account rows directly. Any other value wraps a kind-0 copy of
  * this panel in a ContentCard and hands it the same state and callbacks.
  */
-public final class AccountPanel implements W2.f_2 {
+public final class AccountPanel implements app.compose.function.Content3 {
     public final int kind;
     public final UiState state;
     public final W2.a_2 onAccountClick;

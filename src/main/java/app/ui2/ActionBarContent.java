@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.foundation.layout.c_2.FillElement;
 import app.device.SupportState;
 
-public final class ActionBarContent implements W2.f_2 {
+public final class ActionBarContent implements app.compose.function.Content3 {
     public final int variant;
     public final SupportState uiState;
     public final W2.a_2 onClick;

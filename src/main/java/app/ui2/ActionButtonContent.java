@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Runs one of two screen sections for the captured state and action. */
-public final class ActionButtonContent implements Function2 {
+public final class ActionButtonContent implements W2.Function2 {
     public final int kind;
     public final UiState onClick;
     public final Function0 onAction;

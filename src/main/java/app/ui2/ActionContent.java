@@ -18,7 +18,7 @@ import runtime.ComposerHelpers;
  * The field types depend on kind. Kind 0 opens the settings editor and any other kind opens the
  * main screen. Mismatched objects fail with ClassCastException at invoke, not at construction.
  */
-public final class ActionContent implements Content2 {
+public final class ActionContent implements W2.Function2 {
     public final int kind;
     public final Object header;
     public final Object body;

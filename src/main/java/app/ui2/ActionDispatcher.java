@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Single dispatcher class for compose lambda bodies that captured a payload, called by the screen. */
-public final class ActionDispatcher implements Function2 {
+public final class ActionDispatcher implements W2.Function2 {
     /**
      * kind selects how target, payload and extra are cast. Each field must hold the type its
      * branch expects, or a ClassCastException is thrown during composition.

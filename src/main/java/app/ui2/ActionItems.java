@@ -11,7 +11,7 @@ import app.connect.ui.EmptyStateComposer;
 import app.ui.screens.DiagnosticsScreens;
 
 /** Items for actions */
-public final class ActionItems implements W2.f_2 {
+public final class ActionItems implements app.compose.function.Content3 {
 
     /**
      * Zero draws the header row, one draws the service note, and any other value draws a tappable

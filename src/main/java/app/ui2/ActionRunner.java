@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Runs one of three text composables for the captured string, chosen by
  * the action id.
  */
-public final class ActionRunner implements Function2 {
+public final class ActionRunner implements W2.Function2 {
     public final int actionId;
     public final String name;
 

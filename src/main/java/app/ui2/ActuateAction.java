@@ -15,7 +15,7 @@ import runtime.DataStoreHandle;
  * Click action with several kinds. Kinds 0 to 2 write a bit field of a config value; the default kind
  * runs a native actuation and stores its outcome in the view model's UI state.
  */
-public final class ActuateAction implements ClickAction {
+public final class ActuateAction implements W2.Function0 {
     public final int kind;
     public final Object target;
     public final int index;

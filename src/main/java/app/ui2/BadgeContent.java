@@ -10,7 +10,7 @@ import q.N_2;
 /**
  * Badge body that draws count as decimal text, e.g. 12 becomes "12".
  */
-public final class BadgeContent implements Function3 {
+public final class BadgeContent implements app.compose.function.Content3 {
     public final int count;
 
     public BadgeContent(int i) {

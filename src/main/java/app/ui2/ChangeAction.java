@@ -7,7 +7,7 @@ import app.ui.screens.DiagnosticsScreens;
  * Holds the arguments of one ActiveStateView call so it can be run later with only a composer. p1
  * is ignored.
  */
-public final class ChangeAction implements W2.e_2 {
+public final class ChangeAction implements W2.Function2 {
     public ChangeAction(IocDef host, boolean expanded, boolean selected, W2.c_2 onSelect, W2.a_2 onDismiss, int i) {
         this.host = host;
         this.expanded = expanded;

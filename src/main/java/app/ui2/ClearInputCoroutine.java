@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class ClearInputCoroutine extends Q2.i_2 implements W2.e_2 {
+public final class ClearInputCoroutine extends Q2.i_2 implements W2.Function2 {
     public final H.b0_2 state;
 
     public ClearInputCoroutine(H.b0_2 handle, O2.d_2 dVar) {

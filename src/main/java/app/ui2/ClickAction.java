@@ -3,7 +3,7 @@ package app.ui2;
 import app.renlevel.net.VehicleRef;
 import app.connect.ui.FunctionDescriptor;
 
-public final class ClickAction implements W2.a_2 {
+public final class ClickAction implements W2.Function0 {
     public final int variant;
     public final Object target;
     public final Object argument;

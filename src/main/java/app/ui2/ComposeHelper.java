@@ -16,7 +16,7 @@ import runtime.ComposerHelpers;
  * kind is set only by the constructors: 0 for the ToggleState form and 1 for the UiState form. The
  * model, extra, secondary and tertiary fields hold different types depending on kind.
  */
-public final class ComposeHelper implements Content2 {
+public final class ComposeHelper implements W2.Function2 {
     public final int kind;
     public final Object model;
     public final ClickAction action;

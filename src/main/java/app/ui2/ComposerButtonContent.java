@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.device.SupportState;
 
-public final class ComposerButtonContent implements W2.e_2 {
+public final class ComposerButtonContent implements W2.Function2 {
     public final int variant;
     public final SupportState uiState;
 

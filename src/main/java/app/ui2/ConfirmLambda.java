@@ -3,7 +3,7 @@ package app.ui2;
 import functions.NoArgFunction;
 
 /** OK under an answer field: answers with the typed text. */
-public final class ConfirmLambda implements NoArgFunction {
+public final class ConfirmLambda implements W2.Function0 {
     public final kotlin.jvm.functions.Function1 onAction;
     public final H.b0_2 input;
     public final int kind;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class ConnectionAction implements W2.e_2 {
+public final class ConnectionAction implements W2.Function2 {
     public ConnectionAction(g0.f_2 source, String title, String subtitle, T.o_2 onClick, boolean enabled, boolean visible, W2.a_2 icon, int i, int count) {
         this.source = source;
         this.title = title;

@@ -15,7 +15,7 @@ import java.util.List;
  * Calls diagnosticsScreen again with the arguments captured at construction, so the composer can
  * rerun the screen with the same inputs. The captured flags are kept in $changed for that call.
  */
-public final class ContentWrapper implements Content2 {
+public final class ContentWrapper implements W2.Function2 {
     public final UiState state;
     public final List vehicleList;
     public final ClickAction firstAction;

@@ -3,7 +3,7 @@ package app.ui2;
 import functions.ClickAction;
 
 /** Continue on the sign-in form: hands both fields' text to onContinue. */
-public final class ContinueClick implements ClickAction {
+public final class ContinueClick implements W2.Function0 {
     public final kotlin.jvm.functions.Function2 onContinue;
     public final H.b0_2 first;
     public final H.b0_2 second;

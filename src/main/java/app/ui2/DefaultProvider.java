@@ -9,7 +9,7 @@ import runtime.SnapshotPolicies;
  * Kinds 0–2 each return a new mutable state holding an empty string on every call. Any other kind
  * returns the shared DefaultState.INSTANCE.
  */
-public final class DefaultProvider implements ClickAction {
+public final class DefaultProvider implements W2.Function0 {
     public final int kind;
 
     public DefaultProvider(int kind) {

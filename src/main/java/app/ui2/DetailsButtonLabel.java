@@ -4,7 +4,7 @@ import E.A3;
 
 import app.device.UiState;
 
-public final class DetailsButtonLabel implements W2.f_2 {
+public final class DetailsButtonLabel implements app.compose.function.Content3 {
     public final UiState state;
     public final int index;
 

@@ -7,7 +7,7 @@ import app.device.UiState;
 /**
  * Renders the details toggle button for one row.
  */
-public final class DetailsToggleLambda implements W2.e_2 {
+public final class DetailsToggleLambda implements W2.Function2 {
     public final DiagViewModel scrollState;
     public final int index;
     public final UiState systemState;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Body block of device screen. */
-public final class DeviceScreenBody implements Function2 {
+public final class DeviceScreenBody implements W2.Function2 {
     public final UiState deviceList;
     public final Function0 onScreenSpecial;
     public final Function0 onScreenStruct;

@@ -8,7 +8,7 @@ import app.widgets.IconWidgets;
  * second are cast back. Each constructor must store exactly the types its branch casts to, or j
  * throws ClassCastException.
  */
-public final class DiagnosticsAction implements W2.e_2 {
+public final class DiagnosticsAction implements W2.Function2 {
     public DiagnosticsAction(boolean enabled, String label, W2.a_2 action, W2.c_2 first, W2.e_2 second, int i) {
         this.kind = 1;
         this.enabled = enabled;

@@ -7,7 +7,7 @@ import app.support.DiagnosticsStrings;
 import app.ui.screens.DiagnosticsScreens;
 
 /** Panels for diagnostics features */
-public final class DiagnosticsPanels implements W2.f_2 {
+public final class DiagnosticsPanels implements app.compose.function.Content3 {
 
     /**
      * Zero draws the rows; any other value wraps a kind-0 instance in a panel.

@@ -11,7 +11,7 @@ import app.ui.theme.AppTheme;
  * in a section as a list item. Kinds 2 and 4 hand off to other composables, 3 is the check button,
  * and any other kind is the top bar action.
  */
-public final class ErrorAndRetryContent implements W2.f_2 {
+public final class ErrorAndRetryContent implements app.compose.function.Content3 {
     public final int kind;
     public final UiState uiState;
     public final W2.a_2 onClick;

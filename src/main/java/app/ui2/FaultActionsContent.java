@@ -7,7 +7,7 @@ import app.device.UiState;
 import kotlin.jvm.functions.Function2;
 
 /** Under a stored problem: read the values saved with it (ConnectionTask kind 0 reads the freeze frame). */
-public final class FaultActionsContent implements Function2 {
+public final class FaultActionsContent implements W2.Function2 {
     public final int index;
     public final DiagViewModel vm;
     public final UiState ui;

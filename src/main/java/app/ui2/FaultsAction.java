@@ -8,7 +8,7 @@ import app.ui.screens.DiagnosticsScreens;
  * Captures the ten arguments of CheckResultCard, and j forwards them in constructor order.
  * Changing that signature means reordering these fields to match. p1 is never read.
  */
-public final class FaultsAction implements W2.e_2 {
+public final class FaultsAction implements W2.Function2 {
     public FaultsAction(Account navigator, VehicleCheck item, String name, boolean enabled, W2.a_2 onStart, W2.a_2 onStop, String message, W2.a_2 onRetry, W2.a_2 onClear, W2.c_2 onSelect, int i) {
         this.navigator = navigator;
         this.item = item;

@@ -36,7 +36,7 @@ import vector.IconSource;
  * vehicle" and "Choose from the list" actions, and a switch bound to the
  * UI state.
  */
-public final class FindVehicleContent implements Content2 {
+public final class FindVehicleContent implements W2.Function2 {
 
     /**
      * 0 builds the action column, and any other value builds the switch. The index also decides

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /** The footer item of the More list: version and the appearance switch. */
-public final class FooterContent implements Function3 {
+public final class FooterContent implements app.compose.function.Content3 {
     public final W2.a_2 onAppearance;
     public final int kind;
 

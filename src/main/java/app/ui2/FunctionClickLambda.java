@@ -3,7 +3,7 @@ package app.ui2;
 import functions.NoArgFunction;
 
 /** A tap on item index: kind 0 hands the index on; the engine's choices (kinds 4, 5) answer with its number. */
-public final class FunctionClickLambda implements NoArgFunction {
+public final class FunctionClickLambda implements W2.Function0 {
     public final int index;
     public final int kind;
     public final kotlin.jvm.functions.Function1 onSelect;

@@ -52,7 +52,7 @@ import vector.ImageVectorBuilder;
  * header, the Google sign-in button and, once switched on, an email and
  * password form with its continue button.
  */
-public final class GateFrameContent implements Content3 {
+public final class GateFrameContent implements app.compose.function.Content3 {
 
     /**
      * When non-null, this text is shown in an error banner above the sign-in button. Null shows no

@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes DetailsSection with the arguments it was last called with. */
-public final class GroupCheckLambda implements Function2 {
+public final class GroupCheckLambda implements W2.Function2 {
     public final Object a0;
     public final Object a1;
     public final Object a2;

@@ -61,7 +61,7 @@ import java.util.Set;
  * entries. state must be a DataStoreHandle for kinds 0 and 1 and a OneArgFunction for any other
  * kind.
  */
-public final class GroupItemLambda extends LambdaBase implements FourArgFunction {
+public final class GroupItemLambda extends LambdaBase implements functions.KeyProvider {
     public final int kind;
     public final ArrayList items;
     public final Object state;

@@ -32,7 +32,7 @@ import app.util.Unit;
 /**
  * One icon-and-label row whose colours depend on selected.
  */
-public final class IconLabelRow implements Content2 {
+public final class IconLabelRow implements W2.Function2 {
     public final IconSource icon;
     public final boolean selected;
     public final String label;

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * One-argument callback whose argument must be a Number used as an index into items.
  */
-public final class IndexClickLambda extends LambdaBase implements OneArgFunction {
+public final class IndexClickLambda extends LambdaBase implements W2.OneArgFunction {
     public final int kind;
     public final List items;
 

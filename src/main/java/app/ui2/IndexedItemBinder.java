@@ -3,7 +3,7 @@ package app.ui2;
 import java.util.List;
 
 /** The key of list item index: its position, offset by kind so two lists never share keys. */
-public final class IndexedItemBinder implements kotlin.jvm.functions.Function1 {
+public final class IndexedItemBinder implements W2.OneArgFunction {
     public final int kind;
     public final List items;
 

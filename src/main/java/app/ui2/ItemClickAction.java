@@ -3,7 +3,7 @@ package app.ui2;
 import functions.NoArgFunction;
 
 /** A click on a list row, as ClickAction does it: variant 0 chooses the vehicle, 3 stores the category's id. */
-public final class ItemClickAction implements NoArgFunction {
+public final class ItemClickAction implements W2.Function0 {
     public final Object target;
     public final int variant;
     public final Object argument;

@@ -51,7 +51,7 @@ import java.util.List;
  * Kind 0 draws one clickable row per model group. Any other kind wraps a new kind-0 instance,
  * built from the same items, callback and state, inside a panel.
  */
-public final class ItemListPanel implements Content3 {
+public final class ItemListPanel implements app.compose.function.Content3 {
     public final int kind;
     public final List items;
     public final OneArgFunction callback;

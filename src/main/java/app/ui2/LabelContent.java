@@ -13,7 +13,7 @@ import ui.ModifierChain;
  * The icon is stored in the field named colors. The constructor's changed argument is not kept,
  * and invoke always passes the fixed flag value 433 to labelItem.
  */
-public final class LabelContent implements Content2 {
+public final class LabelContent implements W2.Function2 {
     public final IconSource colors;
     public final String title;
     public final String text;

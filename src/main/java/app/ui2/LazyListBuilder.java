@@ -9,7 +9,7 @@ import lazy.LazyListScope;
 
 import java.util.List;
 
-public final class LazyListBuilder implements OneArgFunction {
+public final class LazyListBuilder implements W2.OneArgFunction {
     public final int kind;
     public final UiState model;
 

@@ -4,7 +4,7 @@ package app.ui2;
  * A no-argument action where the kind picks the one string passed to the handler, so one handler
  * can serve several links.
  */
-public final class LinkClickAction implements W2.a_2 {
+public final class LinkClickAction implements W2.Function0 {
     public final int kind;
     public final W2.c_2 handler;
 

@@ -4,7 +4,7 @@ import functions.OneArgFunction;
 import java.util.List;
 
 /** The list of matching vehicles: one ItemRow a vehicle; a tap hands it to onSelect. */
-public final class ListSelectLambda implements OneArgFunction {
+public final class ListSelectLambda implements W2.OneArgFunction {
     public final List vehicles;
     public final int kind;
     public final OneArgFunction onSelect;

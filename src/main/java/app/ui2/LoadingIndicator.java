@@ -4,7 +4,7 @@ package app.ui2;
  * The int field text selects the content. 0 shows dialogState.message, and any other value shows
  * dialogState.icon.
  */
-public final class LoadingIndicator implements W2.e_2 {
+public final class LoadingIndicator implements W2.Function2 {
     public final int text;
     public final DialogState progress;
 

@@ -5,7 +5,7 @@ import app.device.UiState;
 import kotlin.jvm.functions.Function2;
 
 /** Under "Getting the vehicle list…": how far the download is. */
-public final class LoadingPanelContent implements Function2 {
+public final class LoadingPanelContent implements W2.Function2 {
     public final int kind;
     public final UiState state;
 

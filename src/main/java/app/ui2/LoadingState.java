@@ -9,7 +9,7 @@ import lazy.LazyListScope;
  * Body of the value chooser's list: one row per channel (IndexedValue of ChannelEntry), each with a
  * checkbox bound to the selected index set. Keyed by the channel's index.
  */
-public final class LoadingState implements OneArgFunction {
+public final class LoadingState implements W2.OneArgFunction {
     public final ArrayList channels;
     public final int kind;
     public final Object selection;

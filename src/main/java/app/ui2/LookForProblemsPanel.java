@@ -19,7 +19,7 @@ import app.device.ServiceAction;
  * Two items built around one view model. Kind 0 shows a panel whose content comes from
  * DiagnosticsLambda(8, viewModel); any other kind shows a notice with one action.
  */
-public final class LookForProblemsPanel implements ThreeArgFunction {
+public final class LookForProblemsPanel implements app.compose.function.Content3 {
     public final int kind;
     public final DiagViewModel viewModel;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Content of a LazyColumn: emits the list items for the current state.
  */
-public final class PairedDevicesContent implements Function1 {
+public final class PairedDevicesContent implements W2.OneArgFunction {
 
     /**
      * Built fresh for each recomposition; every field is read only inside invoke, so a changed

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the run's details and a cancel button (while running) or a Close
  * button.</p>
  */
-public final class PairingStatusContent implements Function2 {
+public final class PairingStatusContent implements W2.Function2 {
 
     public final RoutineRun pairingState;
     public final SettingsItem error;

@@ -14,7 +14,7 @@ import java.util.Iterator;
  * kind 0 draws the rows for each unit name. Any other kind wraps a new kind-0 instance, built from
  * the same state, owner and onAction, inside EmptyStateComposer.Panel.
  */
-public final class PanelContent implements W2.f_2 {
+public final class PanelContent implements app.compose.function.Content3 {
     public PanelContent(Session state, UiState owner, W2.e_2 onAction, int kind) {
         this.kind = kind;
         this.state = state;

@@ -16,7 +16,7 @@ import runtime.Composer;
  * Panel and card content chosen by kind. Kind 0 fills a panel, kind 1 wraps kind 0 in a card, and
  * any other value passes both actions to C.d.
  */
-public final class PanelLambda implements ThreeArgFunction, functions.Content2 {
+public final class PanelLambda implements app.compose.function.Content3, W2.Function2 {
     public final int kind;
     public final NoArgFunction primaryAction;
     public final NoArgFunction secondaryAction;

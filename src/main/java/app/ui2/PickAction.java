@@ -6,7 +6,7 @@ import functions.ClickAction;
 import functions.OneArgFunction;
 
 /** Choosing "ELM327": the adapter kind becomes the ELM kind chosen last (Bluetooth, Wi-Fi or USB). */
-public final class PickAction implements ClickAction {
+public final class PickAction implements W2.Function0 {
     public final OneArgFunction onPick;
     public final AdapterPrefs prefs;
     public final boolean elmSelected;

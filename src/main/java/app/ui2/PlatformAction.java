@@ -8,7 +8,7 @@ import app.ui.screens.DiagnosticsScreens;
  * kind 0 renders ProblemsPanel. Every other kind renders ConnectionStatePanel, with the same host
  * and state.
  */
-public final class PlatformAction implements W2.e_2 {
+public final class PlatformAction implements W2.Function2 {
     public PlatformAction(UiState host, DiagViewModel state, int i, int kind) {
         this.kind = kind;
         this.host = host;

@@ -9,7 +9,7 @@ import app.util.Unit;
 /**
  * Two-argument content that draws one preview composable, chosen by kind.
  */
-public final class PreviewButtonLambda implements Content2 {
+public final class PreviewButtonLambda implements W2.Function2 {
     public final int kind;
 
     /**

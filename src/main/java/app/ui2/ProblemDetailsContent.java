@@ -25,7 +25,7 @@ import java.util.List;
  * lazy list item, 0 for a unit's panel content, and 2 for a single fault panel. The Object fields
  * mean different things for each kind, so cast them only inside the matching branch.
  */
-public final class ProblemDetailsContent implements W2.f_2 {
+public final class ProblemDetailsContent implements app.compose.function.Content3 {
     public final int kind;
 
     public final int index;

@@ -6,7 +6,7 @@ import app.device.UiState;
  * Fills the problem screen's LazyColumn. Each call adds one item, and the call order is the
  * top-to-bottom order on screen, so each header must stay directly before its panel.
  */
-public final class ProblemListBuilder implements W2.c_2 {
+public final class ProblemListBuilder implements W2.OneArgFunction {
     public final W2.c_2 backAction;
     public final W2.a_2 closeAction;
     public final W2.a_2 collapseAction;

@@ -46,7 +46,7 @@ import java.util.List;
  * constructor used fixes both kind and the runtime type of source. Kind 0 needs an ArrayList of
  * name pairs and kind 1 a DiagViewModel, because each branch casts source.
  */
-public final class ProblemListLambda extends LambdaBase implements FourArgFunction {
+public final class ProblemListLambda extends LambdaBase implements functions.KeyProvider {
     public final int kind;
     public final ArrayList items;
     public final UiState state;

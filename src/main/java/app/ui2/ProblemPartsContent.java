@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * rows. Entries in items carry an index and a UnitScan, and parts is the list that index is looked
  * up in.
  */
-public final class ProblemPartsContent implements W2.f_2 {
+public final class ProblemPartsContent implements app.compose.function.Content3 {
     public final int kind;
     public final ArrayList items;
     public final W2.c_2 onSelect;

@@ -8,7 +8,7 @@ import app.device.UiState;
  * Queues a ConnectionTask for the current unit. unitIndex is read from the held state when the
  * action runs, not when it is built, so it follows any change to that state object.
  */
-public final class ProblemResetAction implements W2.a_2 {
+public final class ProblemResetAction implements W2.Function0 {
     public final int kind;
 
     public final DiagViewModel viewModel;

@@ -7,7 +7,7 @@ import app.ui.main.DiagnosticsStrings;
  * Holds every callback of the problem screen and passes them all to DiagnosticsStrings.screen when
  * composed.
  */
-public final class ProblemScreenHost implements W2.e_2 {
+public final class ProblemScreenHost implements W2.Function2 {
 
     public final UiState state;
 

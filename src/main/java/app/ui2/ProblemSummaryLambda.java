@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Mode 0 draws the summary contents. Any other mode wraps a fresh mode-0 instance in a Panel.
  */
-public final class ProblemSummaryLambda implements W2.f_2 {
+public final class ProblemSummaryLambda implements app.compose.function.Content3 {
     public final int mode;
     public final int problemCount;
     public final boolean darkTheme;

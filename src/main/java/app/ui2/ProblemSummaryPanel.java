@@ -43,7 +43,7 @@ import ui.ModifierFunctions;
  * Header panel for a problem scan: a status badge, a count line, the age of the last check and a
  * trailing icon. These are laid out as a row with a weighted text column in the middle.
  */
-public final class ProblemSummaryPanel implements ThreeArgFunction {
+public final class ProblemSummaryPanel implements app.compose.function.Content3 {
     public final int problemCount;
     public final long primaryColor;
     public final long secondaryColor;

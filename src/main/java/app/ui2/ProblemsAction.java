@@ -5,7 +5,7 @@ import app.device.DiagViewModel;
 import app.device.UiState;
 import app.ui.screens.DiagnosticsScreens;
 
-public final class ProblemsAction implements W2.e_2 {
+public final class ProblemsAction implements W2.Function2 {
     public ProblemsAction(UiState host, DiagViewModel platform, ConnectionResult faults, W2.a_2 onRetry, int flags) {
         this.host = host;
         this.platform = platform;

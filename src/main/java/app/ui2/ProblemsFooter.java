@@ -9,7 +9,7 @@ import app.util.ComposerUtils;
  * Kind acts as a count. "Clear problems" appears only when kind is above zero, while "Check again"
  * is always shown.
  */
-public final class ProblemsFooter implements W2.e_2 {
+public final class ProblemsFooter implements W2.Function2 {
     public final int kind;
     public final UiState state;
     public final W2.a_2 onCheckAgain;

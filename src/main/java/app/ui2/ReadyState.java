@@ -9,7 +9,7 @@ import app.device.ConnectionKind;
  * The adapter screen's effect, keyed on the saved kind: when an ELM kind is saved, the remembered
  * ELM choice follows it. The OpenPort kind leaves the last ELM choice as it was.
  */
-public final class ReadyState implements TwoArgFunction {
+public final class ReadyState implements W2.Function2 {
     public final AdapterPrefs prefs;
     public final DataStoreHandle elmKind;
 

@@ -5,7 +5,7 @@ import app.device.DiagViewModel;
 import functions.NoArgFunction;
 
 /** Stop on a running part test: the view model's stop (ActionCoroutine 21). */
-public final class RefreshAction implements NoArgFunction {
+public final class RefreshAction implements W2.Function0 {
     public final DiagViewModel vm;
 
     public RefreshAction(DiagViewModel vm) {

@@ -15,7 +15,7 @@ import app.device.UiState
 import app.renlevel.net.ProblemDetail
 
 /** The read identification entries of the opened unit: one labelled value per row. */
-class ResultsContent(val kind: Int, val model: UiState) : Function3<Any?, Any?, Any?, Any?> {
+class ResultsContent(val kind: Int, val model: UiState) : app.compose.function.Content3 {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val body: @Composable () -> Unit = {
             Column(Modifier.padding(horizontal = 16.dp)) {

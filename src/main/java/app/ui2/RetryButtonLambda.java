@@ -5,7 +5,7 @@ import app.connect.ui.EmptyStateComposer;
 import kotlin.jvm.functions.Function3;
 
 /** The list item that leads to the system's service functions. */
-public final class RetryButtonLambda implements Function3 {
+public final class RetryButtonLambda implements app.compose.function.Content3 {
     public final W2.a_2 onTap;
     public final int kind;
 

@@ -8,7 +8,7 @@ import app.device.UiState;
  * Kind 0 draws a button whose content is the shared lambda2 and whose action is
  * ProblemResetAction(0). Other kinds draw "Try again" with ProblemResetAction(1).
  */
-public final class RetryPanel implements W2.e_2 {
+public final class RetryPanel implements W2.Function2 {
     public final int kind;
     public final DiagViewModel model;
     public final UiState state;

@@ -3,7 +3,7 @@ package app.ui2;
 import functions.NoArgFunction;
 
 /** OK on an engine question without choices: answers as LinkClickAction's kind does (4 gives "0"). */
-public final class ScopeAction implements NoArgFunction {
+public final class ScopeAction implements W2.Function0 {
     public final W2.c_2 onAction;
     public final int kind;
 

@@ -22,7 +22,7 @@ import java.util.List;
  * that may be null. kind 2 is the start/stop button, with a DiagViewModel and a List. Any other
  * kind is the problem buttons, with a DiagViewModel and an H.b0_2.
  */
-public final class ScreenContent implements W2.f_2 {
+public final class ScreenContent implements app.compose.function.Content3 {
     public ScreenContent(UiState host, Object value, Object items, int kind) {
         this.kind = kind;
         this.host = host;

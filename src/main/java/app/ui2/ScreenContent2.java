@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenContent2 implements Function2 {
+public final class ScreenContent2 implements W2.Function2 {
     public final int count;
     public final UiState holder;
 

@@ -9,7 +9,7 @@ import app.renlevel.net.Fault;
  * and icon holds the second string. In mode 0, they hold the fault, the modifier and the
  * composable lambda.
  */
-public final class SectionHeaderLambda implements W2.e_2 {
+public final class SectionHeaderLambda implements W2.Function2 {
     public final int mode;
     public final Object icon, label, subtitle;
     public final int flags;

@@ -3,7 +3,7 @@ package app.ui2;
 import functions.NoArgFunction;
 
 /** A click on a group header: stores its index as the one shown open. */
-public final class SelectClickAction implements NoArgFunction {
+public final class SelectClickAction implements W2.Function0 {
     public final int index;
     public final H.b0_2 selected;
 

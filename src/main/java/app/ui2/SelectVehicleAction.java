@@ -3,7 +3,7 @@ package app.ui2;
 import functions.NoArgFunction;
 
 /** A click on a vehicle row: hands the vehicle to onSelect (ClickAction's variants 0 to 2). */
-public final class SelectVehicleAction implements NoArgFunction {
+public final class SelectVehicleAction implements W2.Function0 {
     public final Object onSelect;
     public final int variant;
     public final Object vehicle;

@@ -85,7 +85,7 @@ import java.util.Set;
  * same four fields hold different types in each branch. invoke casts them back on the assumption
  * that each was filled by its matching constructor.
  */
-public final class SensorContentLambda implements Content3 {
+public final class SensorContentLambda implements app.compose.function.Content3 {
 
     /**
      * 0, 1 and 2 render lazy-list items. Any other value, in practice 3, falls through to the

@@ -9,7 +9,7 @@ import app.device.UiState;
  * The checks run in a fixed order. Service functions win over loading, and isLoading is read only
  * when no service functions exist.
  */
-public final class ServiceClickAction implements W2.a_2 {
+public final class ServiceClickAction implements W2.Function0 {
     public final UiState state;
     public final DiagViewModel expanded;
     public final boolean isLoading;

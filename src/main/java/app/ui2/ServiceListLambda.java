@@ -3,7 +3,7 @@ package app.ui2;
 import service.DiagnosticsStrings;
 import app.device.UiState;
 
-public final class ServiceListLambda implements W2.e_2 {
+public final class ServiceListLambda implements W2.Function2 {
     public final UiState state;
     public final W2.a_2 onRetry, onDismiss;
     public final W2.c_2 onSelect;

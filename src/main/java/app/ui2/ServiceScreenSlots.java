@@ -33,7 +33,7 @@ import vector.ImageVectorBuilder;
  * three-argument content lambda taking a scope, the composer and a boxed int of changed flags. The
  * static fields below are the only instances this class creates itself.
  */
-public final class ServiceScreenSlots implements Content3 {
+public final class ServiceScreenSlots implements app.compose.function.Content3 {
     public static final ServiceScreenSlots NoVehicleButton;
     public static final ServiceScreenSlots StopWithIconButton;
     public static final ServiceScreenSlots BackToOriginalButton;

@@ -15,7 +15,7 @@ import java.util.List;
  * other value builds a list row with a 40-size icon, a weighted text column and a trailing icon.
  * Both return the unit value.
  */
-public final class SessionInfoContent implements W2.e_2 {
+public final class SessionInfoContent implements W2.Function2 {
     public final int variant;
     public final VehicleRef session;
 

@@ -12,7 +12,7 @@ import java.util.List;
  * Variant 0 and any value other than 1 render an ArrayList of sessions. Variant 1 renders from a
  * UiState and uses onSelect as the view model. Each case casts the fields to its own types.
  */
-public final class SessionListContent implements W2.c_2 {
+public final class SessionListContent implements W2.OneArgFunction {
     public final int variant;
     public final Object sessions;
     public final Object onSelect;

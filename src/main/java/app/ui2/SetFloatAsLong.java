@@ -4,7 +4,7 @@ import R.t_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SetFloatAsLong implements Function1 {
+public final class SetFloatAsLong implements W2.OneArgFunction {
     public final int index;
     public final t_2 store;
 

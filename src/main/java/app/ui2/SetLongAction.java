@@ -4,7 +4,7 @@ import R.t_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SetLongAction implements Function0 {
+public final class SetLongAction implements W2.Function0 {
     public final int index;
     public final t_2 store;
     public final long value;

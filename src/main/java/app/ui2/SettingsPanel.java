@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
  * different types per kind, and invoke casts them to match. A mismatched kind and constructor
  * therefore ends in a ClassCastException.
  */
-public final class SettingsPanel implements Function3 {
+public final class SettingsPanel implements app.compose.function.Content3 {
   public final int kind;
   public final Function callback;
   public final H.b0_2 inputState;

@@ -6,7 +6,7 @@ import app.renlevel.net.SettingsEntry;
 import functions.NoArgFunction;
 
 /** A tap on a service function: ServiceClickAction (Pro check, then choose it). */
-public final class SettingsPanelAction implements NoArgFunction {
+public final class SettingsPanelAction implements W2.Function0 {
     public final ServiceClickAction click;
 
     public SettingsPanelAction(UiState state, DiagViewModel vm, boolean loading, kotlin.jvm.functions.Function0 onCancel, SettingsEntry entry,

@@ -6,7 +6,7 @@ import E.A3;
  * Button content for sign-in: one of two 22-sized elements, a 12 gap, then a label, all centred in
  * a row.
  */
-public final class SignInContent implements W2.e_2 {
+public final class SignInContent implements W2.Function2 {
     public final boolean signingIn;
 
     public SignInContent(boolean signingIn) {

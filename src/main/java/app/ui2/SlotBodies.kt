@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
  * One prebuilt slot body: a label, drawn for either slot shape (composer, flags) or (scope, composer,
  * flags). An empty label draws nothing (slots that no screen shows).
  */
-class SlotText(val text: String) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+class SlotText(val text: String) : W2.Function2, app.compose.function.Content3 {
     override fun invoke(composer: Any?, changed: Any?): Any? = draw(composer)
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = draw(composer)

@@ -7,7 +7,7 @@ import runtime.DataStoreHandle;
  * One-argument setters that the value chooser remembers. Kind 6 writes the channel filter text
  * into its state.
  */
-public final class StateUpdater implements OneArgFunction {
+public final class StateUpdater implements W2.OneArgFunction {
     public final int kind;
     public final Object target;
 

@@ -6,7 +6,7 @@ import app.ui.screens.DiagnosticsScreens;
  * kind 0 wraps status in ScreenScaffold and every other kind wraps it in ContentSurface. Both pass
  * 7 to H.d_2.T.
  */
-public final class StatusAction implements W2.e_2 {
+public final class StatusAction implements W2.Function2 {
     public StatusAction(P.a_2 status, int i, int kind) {
         this.kind = kind;
         this.status = status;

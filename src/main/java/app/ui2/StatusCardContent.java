@@ -12,7 +12,7 @@ import app.connect.ui.EmptyStateComposer;
  * Draws an icon badge with an optional divider, then the title and detail texts. The card is
  * dimmed when it is not enabled.
  */
-public final class StatusCardContent implements W2.e_2 {
+public final class StatusCardContent implements W2.Function2 {
     public final boolean enabled;
     public final String title, detail;
     public final g0.f_2 status;

@@ -13,7 +13,7 @@ import java.util.List;
  * Kind 0 draws the vehicle, connection and vehicle-list rows. Other kinds wrap a kind-0 copy in a
  * ContentCard. Note that kind is the last constructor argument.
  */
-public final class StatusPanel implements W2.f_2 {
+public final class StatusPanel implements app.compose.function.Content3 {
     public final int kind;
     public final UiState state;
     public final W2.a_2 onChangeVehicle;

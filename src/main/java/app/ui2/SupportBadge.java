@@ -6,7 +6,7 @@ import app.device.UiState;
 import kotlin.jvm.functions.Function2;
 
 /** The end of the "Ask RenleVel" row: the count of new answers, or the Pro mark for users without Pro. */
-public final class SupportBadge implements Function2 {
+public final class SupportBadge implements W2.Function2 {
     public final int unread;
     public final UiState state;
 

@@ -8,7 +8,7 @@ import app.device.UiState;
 /**
  * Renders one fault panel per list item.
  */
-public final class SystemItemsLambda implements W2.g_2 {
+public final class SystemItemsLambda implements functions.KeyProvider {
     public final UiState state;
     public final DiagViewModel expanded;
 

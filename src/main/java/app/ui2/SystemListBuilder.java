@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Builds the column in a fixed order: the summary, then one item per problem, then the systems
  * section and the sensors section. Each section appears only when its list is non-empty.
  */
-public final class SystemListBuilder implements OneArgFunction {
+public final class SystemListBuilder implements W2.OneArgFunction {
     public final ArrayList problems;
     public final ArrayList systems;
     public final ArrayList sensors;

@@ -11,7 +11,7 @@ import java.util.List;
  * mode-1 constructor stores the list in data and the VehicleRef in onDismiss. j casts them back
  * only in the default branch.
  */
-public final class SystemListLambda implements W2.e_2 {
+public final class SystemListLambda implements W2.Function2 {
     public final int mode;
     public final Object data;
     public final W2.a_2 onRetry, onSelect;

@@ -10,7 +10,7 @@ import java.util.List;
  * onBack holds a W2.c_2 in mode 0 and an H.b0_2 in mode 1. Each branch casts it to the type its
  * constructor stored.
  */
-public final class SystemsListBuilder implements W2.c_2 {
+public final class SystemsListBuilder implements W2.OneArgFunction {
     public final int mode;
     public final UiState state;
     public final W2.a_2 onTap;

@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 /** Panel showing a test result or an in-progress run */
-public final class TestResultsPanel implements W2.f_2 {
+public final class TestResultsPanel implements app.compose.function.Content3 {
 
     public final IocDef state;
     public final boolean running;

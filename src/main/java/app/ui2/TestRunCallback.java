@@ -4,7 +4,7 @@ import app.renlevel.net.IocDef;
 import app.device.DiagViewModel;
 
 /** Callback for running state tests with the presenter */
-public final class TestRunCallback implements W2.c_2 {
+public final class TestRunCallback implements W2.OneArgFunction {
 
     public final DiagViewModel presenter;
     public final IocDef state;

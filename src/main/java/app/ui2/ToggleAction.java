@@ -9,7 +9,7 @@ import functions.OneArgFunction;
  * Both kinds send the negation of state.enabled to onResult. The state is read at click time, and
  * applying the new value is left to the callback.
  */
-public final class ToggleAction implements ClickAction {
+public final class ToggleAction implements W2.Function0 {
     public final int kind;
     public final OneArgFunction onResult;
     public final ToggleState state;

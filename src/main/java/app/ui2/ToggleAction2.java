@@ -3,7 +3,7 @@ package app.ui2;
 import app.theme.TextSizeProvider;
 import app.ui.screens.DiagnosticsScreens;
 
-public final class ToggleAction2 implements W2.e_2 {
+public final class ToggleAction2 implements W2.Function2 {
     /**
      * callback is cast to W2.a_2 for kind 0 and to P.a_2 for every other kind. A caller passing
      * the wrong type for its kind gets a ClassCastException in j.

@@ -15,7 +15,7 @@ import java.util.Set;
 /*
  * Adds or removes one item from a set of selected items.
  */
-public final class ToggleInSet implements OneArgFunction {
+public final class ToggleInSet implements W2.OneArgFunction {
 
     public final int value;
     public final DataStoreHandle dataStoreHandle;

@@ -10,7 +10,7 @@ import runtime.DataStoreHandle;
 /**
  * Writes one of two prepared masks into a config row, depending on the new checked state.
  */
-public final class ToggleSelectionAction implements OneArgFunction {
+public final class ToggleSelectionAction implements W2.OneArgFunction {
     public final DataStoreHandle holder;
     public final CharacteristicPair unselectedMask;
     public final CfgField row;

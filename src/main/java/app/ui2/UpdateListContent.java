@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Builds the lazy list for a connection result. A header item is always added, and the two panels
  * after it appear only when at least one vehicle was found.
  */
-public final class UpdateListContent implements W2.c_2 {
+public final class UpdateListContent implements W2.OneArgFunction {
     public final ConnectionResult connectionResult;
     public final UiState uiState;
     public final DiagViewModel viewModel;

@@ -14,7 +14,7 @@ import java.util.Iterator;
  * Draws the update notice. Kind 0 is a list item that hands the whole notice to another
  * composable; any other kind draws the panel body here.
  */
-public final class UpdateStatePanel implements W2.f_2 {
+public final class UpdateStatePanel implements app.compose.function.Content3 {
     public final int kind;
     public final AppUpdate appUpdate;
     public final W2.a_2 onUpdate;

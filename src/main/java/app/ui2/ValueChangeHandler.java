@@ -1,7 +1,7 @@
 package app.ui2;
 
 /** Typing in an answer field: keeps the text in the field's state. */
-public final class ValueChangeHandler implements kotlin.jvm.functions.Function1 {
+public final class ValueChangeHandler implements W2.OneArgFunction {
     public final int kind;
     public final H.b0_2 input;
 

@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * The constructor takes the value first and the mode second.
  */
-public final class ValueReporter implements W2.a_2 {
+public final class ValueReporter implements W2.Function0 {
     public final int mode;
     public final W2.c_2 callback;
     public final int value;

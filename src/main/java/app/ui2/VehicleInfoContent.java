@@ -9,7 +9,7 @@ import java.util.List;
  * Passes the stored values unchanged to the problem detail card. The flags constructor argument is
  * never stored.
  */
-public final class VehicleInfoContent implements W2.e_2 {
+public final class VehicleInfoContent implements W2.Function2 {
     public final String label;
     public final ProblemDetail problemDetail;
     public final List entries;

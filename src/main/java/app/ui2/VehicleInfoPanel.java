@@ -45,7 +45,7 @@ import java.util.List;
  * Panel content for one vehicle row. It holds an optional category badge, a weighted text column,
  * and a trailing check or chevron icon.
  */
-public final class VehicleInfoPanel implements Content3 {
+public final class VehicleInfoPanel implements app.compose.function.Content3 {
     public final boolean showModel;
     public final VehicleRef vehicle;
     public final boolean selected;

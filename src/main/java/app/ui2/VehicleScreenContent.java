@@ -52,7 +52,7 @@ import java.util.Locale;
  * shown while the vehicle list is fetched, and the panel listing the
  * identification entries of the vehicle, each wrapped in a list item.
  */
-public final class VehicleScreenContent implements Content3 {
+public final class VehicleScreenContent implements app.compose.function.Content3 {
 
     /**
      * Selects which body invoke runs: 0 is the loading panel, 1 is a list item holding that panel,

@@ -3,7 +3,7 @@ package app.util;
 import java.util.List;
 
 /** The content type of list item index: every item of one list has the same type. */
-public final class GroupBinder implements kotlin.jvm.functions.Function1 {
+public final class GroupBinder implements W2.OneArgFunction {
     public final int kind;
     public final List items;
 

@@ -3,7 +3,7 @@ package app.util;
 import java.util.List;
 
 /** The key of list item index: what mapper makes of that item (e.g. a vehicle's id). */
-public final class ItemBinder implements kotlin.jvm.functions.Function1 {
+public final class ItemBinder implements W2.OneArgFunction {
     public final kotlin.jvm.functions.Function1 mapper;
     public final int kind;
     public final List items;

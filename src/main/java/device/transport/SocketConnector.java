@@ -9,7 +9,7 @@ import com.renlevel.usb.BtElmLink;
  * One way of opening the adapter's RFCOMM socket. Kind 0: secure SPP; kind 1: insecure SPP;
  * otherwise: channel 1 directly (for adapters that publish no SPP record).
  */
-public final class SocketConnector implements W2.a_2 {
+public final class SocketConnector implements W2.Function0 {
     public final BtElmLink link;
     public final int kind;
 

@@ -1,5 +1,5 @@
 // Stands in for kotlin.jvm.functions.Function3 (made-up alias, see functions.Content3).
 package functions;
 
-public interface ThreeArgFunction extends functions.Content3 {
+public interface ThreeArgFunction extends functions.ContentFunction {
 }

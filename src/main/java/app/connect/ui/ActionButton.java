@@ -8,7 +8,7 @@ import com.google.android.gms.internal.play_billing.C;
  * Button content chosen by kind: 0 uses ButtonContents.buttonContent, 1 shows "Try again", and any
  * other value shows "Connect". All three run onClick.
  */
-public final class ActionButton implements W2.e_2 {
+public final class ActionButton implements W2.Function2 {
     public final int kind;
     public final W2.a_2 onClick;
 

@@ -24,7 +24,7 @@ import theme.AppColors;
  * Button and list-item content chosen by kind. text is the label in 0 and 3, the price in 1 and 2,
  * and the card text for any other kind.
  */
-public final class ActionLabel implements W2.f_2 {
+public final class ActionLabel implements app.compose.function.Content3 {
     public final int kind;
     public final String text;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * The one button under a message card: kind 1 "Try again" (the vehicle list could not be fetched),
  * kind 2 "Connect" (the adapter is not connected), others "OK".
  */
-public class ButtonContent implements Function2 {
+public class ButtonContent implements W2.Function2 {
     public final Function0 onClick;
     public final int kind;
 

@@ -31,7 +31,7 @@ import q0.J_2;
  * slots are untyped and each branch casts them, so a wrong type fails with ClassCastException
  * while composing.
  */
-public final class ConnectionCard implements W2.e_2 {
+public final class ConnectionCard implements W2.Function2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;

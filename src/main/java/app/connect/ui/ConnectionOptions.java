@@ -29,7 +29,7 @@ import screens.SelectTypeAction;
  * content is an optional icon and label is the text. In the picker, content is the
  * AdapterPrefs and label is the selection callback.
  */
-public final class ConnectionOptions implements W2.f_2 {
+public final class ConnectionOptions implements app.compose.function.Content3 {
     public final int kind;
     public final Object content;
     public final Object label;

@@ -10,7 +10,7 @@ import E.G3;
  * Text content chosen by kind, always showing text: 0 uses M0.i_2(3) alignment, 1 uses typography
  * style j, 2 passes 1 and flag 3072, and any other value uses the defaults.
  */
-public final class TextLabel implements W2.e_2 {
+public final class TextLabel implements W2.Function2 {
     public final int kind;
     public final String text;
 

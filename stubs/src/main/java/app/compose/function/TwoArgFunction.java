@@ -1,5 +1,5 @@
 // Stands in for kotlin.jvm.functions.Function2 (made-up alias, see functions.Content2).
 package app.compose.function;
 
-public interface TwoArgFunction extends functions.Content2 {
+public interface TwoArgFunction extends app.compose.function.Content2 {
 }
