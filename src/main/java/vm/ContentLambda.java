@@ -5,7 +5,7 @@ import app.connect.ui.EmptyStateComposer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** The body of a screen surface: the screen's content in a column. */
+/** The body of a screen surface: the buttons under a system tab (ScreenContent kinds 2 and 3), in a row. */
 public final class ContentLambda implements W2.Function2 {
     public final int kind;
     public final Function3 content;
@@ -21,7 +21,7 @@ public final class ContentLambda implements W2.Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyStateComposer.columnContent(content, composer, 0);
+            EmptyStateComposer.rowContent(content, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,8 @@ package app.device;
 
 /**
  * Kind 3: the support screen starts a new ticket (none open, writing). Kind 7: the download
- * progress (0..1) of the app update.
+ * progress (0..1) of the app update. Kind 9: the Tests tab's effect; leaving the tab stops the
+ * part test, as its Stop does.
  */
 public final class ConfigLambda implements W2.OneArgFunction {
     public final AppViewModel viewModel;
@@ -15,6 +16,14 @@ public final class ConfigLambda implements W2.OneArgFunction {
 
     @Override
     public Object k(Object arg) {
+        if (kind == 9) {
+            return new androidx.compose.runtime.DisposableEffectResult() {
+                @Override
+                public void dispose() {
+                    viewModel.stop();
+                }
+            };
+        }
         if (kind == 3) {
             return SupportState.copy$default((SupportState) arg, null, 0, false, null, true, false, null, false, null, 975);
         }

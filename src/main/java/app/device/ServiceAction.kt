@@ -11,7 +11,7 @@ import java.io.File
  * Runs the numbered service action. Unknown numbers show the service functions detail. Every
  * action returns Unit except 14, which returns the refresh result.
  */
-class ServiceAction(private val viewModel: AppViewModel, private val action: Int) : () -> Any? {
+class ServiceAction(private val viewModel: AppViewModel, private val action: Int) : W2.Function0 {
     override operator fun invoke(): Any? { when (action) {
         0 -> viewModel.clearSearchInput()
         1 -> viewModel.setDetail("")
