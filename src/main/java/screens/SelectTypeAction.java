@@ -4,7 +4,7 @@ import app.device.AdapterPrefs;
 import app.device.ConnectionKind;
 
 /** Choosing how the ELM327 adapter is reached: kind 1 Bluetooth, 2 Wi-Fi, 3 USB. */
-public final class SelectTypeAction implements W2.a_2 {
+public final class SelectTypeAction implements W2.Function0 {
     public final W2.c_2 onSelect;
     public final AdapterPrefs prefs;
     public final int kind;

@@ -7,7 +7,8 @@ import java.io.InputStream;
 
 /**
  * Copies the adapter's bytes into the link's buffer until the stream ends or a newer reader
- * (another generation) takes over; the end of the stream closes the link.
+ * (another generation) takes over; the end of the stream closes the link and, unless the app shut
+ * it down, runs the link's probeError.
  */
 public final class ElmReader implements Runnable {
     public final int generation;
@@ -38,11 +39,16 @@ public final class ElmReader implements Runnable {
         } catch (IOException ignored) {
             // a failed read ends the link like the end of the stream
         }
+        boolean lost;
         synchronized (link.lock) {
+            lost = link.readerGeneration == generation && !link.stopping;
             if (link.readerGeneration == generation) {
                 link.closed = true;
                 link.lock.notifyAll();
             }
         }
+        // Not shut down by the app: the adapter is gone ("Adapter connection lost").
+        app.device.TaskRunner probe = link.probeError;
+        if (lost && probe != null) probe.invoke();
     }
 }

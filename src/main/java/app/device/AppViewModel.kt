@@ -340,7 +340,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     fun disconnect() {
         // The engine is stopped after the vehicle state is cleared and the prompt is released. The
-        // USB close is queued on the engine thread.
+        // USB close and the full teardown (ServiceAction 16) are queued on the engine thread.
         state.update { it.copy(vehicleCheck = null, vin = "") }
         api.vehicle = null
         lastVehicle = null
@@ -349,7 +349,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
         // so a stale "CANCEL" can never answer a later prompt.
         commandQueue.offer("CANCEL")  // releases the engine if it waits for an answer
         Native.nativeStop()
-        runTask { usb.close() }
+        runTask { usb.close(); ServiceAction(this, 16)() }
     }
 
     fun startUpdate() {

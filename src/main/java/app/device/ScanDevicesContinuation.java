@@ -53,10 +53,10 @@ public final class ScanDevicesContinuation extends Q2.i_2 implements Function2 {
         // With a lock present no scan is made; only this state update is applied.
         if (((UiState) state.getValue()).vehicleLock != null) {
             while (!state.h(value = state.getValue(),
-                    UiState.copy$default((UiState) value, null, null, false, null, false, null, null, null, null, false, 0, null, 0L,
+                    UiState.copy$default((UiState) value, null, null, false, "", false, null, null, null, null, false, 0, null, 0L,
                     null, 0, null, 0, false, null, false, null, false, null, false, null, null, null, null, false, null,
                     null, false, null, null, null, null, null, false, null, null, null, null, false, null, null, null,
-                    null, null, false, -517, 131071))) {
+                    null, null, false, -525, 131071))) {
             }
         } else {
             Object result;
@@ -76,10 +76,10 @@ public final class ScanDevicesContinuation extends Q2.i_2 implements Function2 {
             // The list is written together with the current time, so the stamp marks when this
             // scan finished.
             while (!state.h(value = state.getValue(),
-                    UiState.copy$default((UiState) value, null, null, false, null, false, null, null, null, null, false, 0, devices,
+                    UiState.copy$default((UiState) value, null, null, false, "", false, null, null, null, null, false, 0, devices,
                     System.currentTimeMillis(), null, 0, null, 0, false, null, false, null, false, null, false, null,
                     null, null, null, false, null, null, false, null, null, null, null, null, false, null, null, null,
-                    null, false, null, null, null, null, null, false, -6661, 131071))) {
+                    null, false, null, null, null, null, null, false, -6669, 131071))) {
             }
         }
         return Unit.INSTANCE;

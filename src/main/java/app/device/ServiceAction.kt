@@ -64,7 +64,7 @@ class ServiceAction(private val viewModel: AppViewModel, private val action: Int
         9 -> { Native.nativeUseSimulator()
             val g = viewModel
             (g.state.value!!.vehicle)?.let { Native.nativeSelectVehicle(it.id) }
-            do { val prev = g.state.value!!; val next = prev.copy(mode = AdapterMode.Simulator, adapterName = "Demo mode") } while (!g.state.compareAndSet(prev, next))
+            do { val prev = g.state.value!!; val next = prev.copy(mode = AdapterMode.Simulator, adapterName = "Demo mode", status = "Demo mode") } while (!g.state.compareAndSet(prev, next))
         }
         10 -> { val g = viewModel
                 val (items, total, loading) = g.elmClient.getCache()

@@ -33,12 +33,12 @@ fun HomeScreen(
     status: String, connected: Boolean, busy: Boolean, connectError: String?, notice: String?,
     vehicleTitle: String?, vehicleDetails: String?, systemNames: List<String>, systemNotes: List<String>, problemCount: Int,
     onDemo: (() -> Unit)?, onChangeVehicle: (() -> Unit)?, onCheck: (() -> Unit)?, onOpenSystem: ((Any?) -> Unit)?,
-    onAllProblems: (() -> Unit)?, onService: (() -> Unit)?, onMore: (() -> Unit)?, update: (@Composable () -> Unit)?,
+    onAllProblems: (() -> Unit)?, onService: (() -> Unit)?, onMore: (() -> Unit)?, onConnect: (() -> Unit)?, update: (@Composable () -> Unit)?,
 ) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text("RenleVel", Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall)
-            StatusChip(status, onMore)
+            StatusChip(status, onConnect)
             IconButton({ onMore?.invoke() }) { Icon(Icons.Rounded.MoreVert, "More") }
         }
         update?.invoke()

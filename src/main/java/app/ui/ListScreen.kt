@@ -70,7 +70,7 @@ fun FooterRow(onAppearance: (() -> Unit)?) {
         runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: ""
     }
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        TextButton({ onAppearance?.invoke() }) { Text("Appearance") }
+        if (onAppearance != null) TextButton({ onAppearance() }) { Text("Appearance") }
         Text("RenleVel $version".trim(), style = MaterialTheme.typography.bodySmall)
     }
 }

@@ -9,7 +9,7 @@ import functions.OneArgFunction;
  * Choosing "vLinker" on the adapter screen (not the view model, whose name it got): a vLinker is an
  * ELM adapter, so the kind stays the chosen ELM kind, or becomes Bluetooth when OpenPort was chosen.
  */
-public final class AppViewModel implements ClickAction {
+public final class AppViewModel implements W2.Function0 {
     public final OneArgFunction onPick;
     public final AdapterPrefs prefs;
     public final boolean elmSelected;

@@ -5,8 +5,8 @@ import app.device.ConnectionKind;
 import functions.ClickAction;
 import functions.OneArgFunction;
 
-/** Choosing "ELM327": the adapter kind becomes the ELM kind chosen last (Bluetooth, Wi-Fi or USB). */
-public final class PickAction implements ClickAction {
+/** Choosing "ELM327": the adapter kind becomes the ELM kind chosen last (Bluetooth, Wi-Fi or USB), without the vLinker option. */
+public final class PickAction implements W2.Function0 {
     public final OneArgFunction onPick;
     public final AdapterPrefs prefs;
     public final boolean elmSelected;
@@ -21,9 +21,10 @@ public final class PickAction implements ClickAction {
 
     @Override
     public Object invoke() {
-        if (!elmSelected) {
-            ConnectionKind kind = (ConnectionKind) lastElm.getValue();
-            onPick.invoke(new AdapterPrefs(kind, prefs.btAddress, prefs.btName, prefs.wifiHost, prefs.wifiPort, prefs.vlinker, prefs.btLe));
+        // From vLinker the ELM kind stays and only the vLinker option is dropped.
+        if (!elmSelected || prefs.vlinker) {
+            ConnectionKind kind = elmSelected ? prefs.kind : (ConnectionKind) lastElm.getValue();
+            onPick.invoke(new AdapterPrefs(kind, prefs.btAddress, prefs.btName, prefs.wifiHost, prefs.wifiPort, false, prefs.btLe));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import app.device.ConnectionKind;
 import functions.ClickAction;
 
 /** Makes the remembered ELM kind: the chosen one when an ELM adapter is chosen, else Bluetooth. */
-public final class PrimaryAction implements ClickAction {
+public final class PrimaryAction implements W2.Function0 {
     public final boolean elmSelected;
     public final AdapterPrefs prefs;
 

@@ -6,7 +6,7 @@ import functions.ClickAction;
 import functions.OneArgFunction;
 
 /** Choosing "OpenPort 2.0" (kind 0) as the adapter. */
-public final class SwitchAction implements ClickAction {
+public final class SwitchAction implements W2.Function0 {
     public final OneArgFunction onPick;
     public final AdapterPrefs prefs;
     public final int kind;

@@ -4,7 +4,7 @@ import app.device.AdapterPrefs;
 import functions.OneArgFunction;
 
 /** Typing the Wi-Fi adapter's address: kind 0 the host, kind 1 the port (digits only; others are ignored). */
-public final class WifiFieldChange implements OneArgFunction {
+public final class WifiFieldChange implements W2.OneArgFunction {
     public final OneArgFunction onPick;
     public final AdapterPrefs prefs;
     public final int kind;

@@ -18,6 +18,15 @@ public final class ElmAdapter {
 
     public ElmAdapter(Vehicle vehicle) { this.vehicle = vehicle; }
 
+    /** The TCP links accepted so far; a link ends when the app closes it or the adapter drops it. */
+    private static final java.util.Set<Socket> LINKS = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** How many TCP links the app holds open. */
+    public static int openLinks() { LINKS.removeIf(Socket::isClosed); return LINKS.size(); }
+
+    /** Cuts every TCP link, as an adapter that loses power does. */
+    public static void dropLinks() throws IOException { for (Socket s : LINKS) s.close(); }
+
     /** Listens on 127.0.0.1 (a free port) for the Wi-Fi job; returns the port. One vehicle serves every connection. */
     public static int listen() throws IOException {
         Vehicle v = Vehicle.load();
@@ -26,6 +35,7 @@ public final class ElmAdapter {
             while (!server.isClosed()) {
                 try {
                     Socket s = server.accept();
+                    LINKS.add(s);
                     serve(new ElmAdapter(v), s.getInputStream(), s.getOutputStream());
                 } catch (IOException e) {
                     return;
@@ -48,6 +58,7 @@ public final class ElmAdapter {
             } catch (IOException e) {
                 // the other side closed the link
             }
+            try { in.close(); } catch (IOException e) { /* closed already */ }
         }, "elm-adapter");
         t.setDaemon(true);
         t.start();

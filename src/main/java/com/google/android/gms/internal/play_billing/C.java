@@ -261,10 +261,10 @@ public final class C {
 
     /**
      * The home screen (route ReadyState). The actions come as RoutineContent builds them: vehicle
-     * list, back, theme, open a system (index, tab), all problems, service, More, open a site,
+     * list, back, the connect sheet, open a system (index, tab), all problems, service, More, open a site,
      * demo, toggle, check all systems, update and later.
      */
-    public static void f(app.device.UiState state, Object onChangeVehicle, Object onBack, Object onTheme, Object openSystem,
+    public static void f(app.device.UiState state, Object onChangeVehicle, Object onBack, Object onConnect, Object openSystem,
             Object onAllProblems, Object onService, Object onMore, Object openSite, Object onDemo, Object onToggle, Object onCheck,
             Object onUpdate, Object onUpdateLater, androidx.compose.runtime.Composer composer, int changed) {
         List<String> names = new ArrayList<>();
@@ -282,7 +282,8 @@ public final class C {
                 : state.vehicle != null ? state.vehicle.model : null;
         String details = state.vehicleRef != null ? state.vehicleRef.year : null;
         boolean connected = state.link != null && state.link != app.device.AdapterMode.None;
-        String status = state.connecting ? "Connecting…" : connected ? (state.status != null ? state.status : "Connected") : "Not connected";
+        String status = state.connecting ? "Connecting…" : connected ? (state.status != null && !state.status.isEmpty() ? state.status
+                : state.adapterName != null && !state.adapterName.isEmpty() ? state.adapterName : "Connected") : "Not connected";
         kotlin.jvm.functions.Function2 opener = (kotlin.jvm.functions.Function2) openSystem;
         kotlin.jvm.functions.Function1 open = index -> opener.invoke(index, app.ui2.DialogState.Problems);
         app.device.AppUpdate update = state.update;
@@ -295,7 +296,7 @@ public final class C {
         app.ui.HomeScreenKt.HomeScreen(status, connected, state.busy, state.connectError, state.notice, title, details, names, notes, problems,
                 (kotlin.jvm.functions.Function0) onDemo, (kotlin.jvm.functions.Function0) onChangeVehicle, (kotlin.jvm.functions.Function0) onCheck,
                 open, (kotlin.jvm.functions.Function0) onAllProblems, (kotlin.jvm.functions.Function0) onService,
-                (kotlin.jvm.functions.Function0) onMore, updateCard, composer, 0, 0);
+                (kotlin.jvm.functions.Function0) onMore, (kotlin.jvm.functions.Function0) onConnect, updateCard, composer, 0, 0);
     }
 
     /**
@@ -306,9 +307,12 @@ public final class C {
             androidx.compose.runtime.Composer composer, int changed) {
         nav.Navigator backStack = app.ui.AppRootKt.rememberBackStack(app.device.ReadyState.INSTANCE, composer, 0);
         H.StateHandle theme = app.ui.AppRootKt.rememberThemeStore(composer, 0);
+        // The routes' StateSetter 0-2 open the connect sheet through C.c(sheet, true).
+        H.StateHandle sheet = app.ui.AppRootKt.rememberSheetStore(composer, 0);
         app.device.RoutineUiState route = (app.device.RoutineUiState) backStack.get(backStack.size() - 1);
         app.device.RoutineScaffold body = new app.device.RoutineScaffold(route, actions, (app.device.AppViewModel) (Object) vm, state,
-                functions.ClickAction.of(new app.device.BackAction(backStack, 0)), functions.ClickAction.of(app.ui.AppRootKt.themeToggle(theme)), backStack, theme);
+                functions.ClickAction.of(new app.device.BackAction(backStack, 0)), functions.ClickAction.of(app.ui.AppRootKt.themeToggle(theme)), backStack, sheet);
         app.ui.AppRootKt.AppFrame(Boolean.TRUE.equals(theme.getValue()), (kotlin.jvm.functions.Function3) lambdas.ComposableLambda.adapt(body), composer, 0);
+        app.ui.AppRootKt.ConnectSheetHost(vm, state, actions, sheet, composer, 0);
     }
 }
