@@ -30,6 +30,7 @@ public final class ElmAdapter {
     /** Listens on 127.0.0.1 (a free port) for the Wi-Fi job; returns the port. One vehicle serves every connection. */
     public static int listen() throws IOException {
         Vehicle v = Vehicle.load();
+        LINKS.clear(); // links of an earlier listener are not this one's
         ServerSocket server = new ServerSocket(0, 4, InetAddress.getLoopbackAddress());
         Thread t = new Thread(() -> {
             while (!server.isClosed()) {
