@@ -1,0 +1,54 @@
+package com.renlevel
+
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.printToString
+import app.device.AdapterMode
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.elm.ElmAdapter
+
+/**
+ * Jobs 17 and 18: Disconnect in the connect sheet returns to "Not connected" and closes the link; a
+ * link the adapter cuts shows "Adapter connection lost"; the demo shows "Demo mode" until "Leave demo
+ * mode".
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1200dp") // the whole sheet on screen
+class DisconnectTest : AppUi() {
+    override fun prefs(edit: android.content.SharedPreferences.Editor) {
+        edit.putString("adapter_kind", "ElmWifi")
+    }
+
+    private fun connect() {
+        tap("Not connected")
+        tap("Connect")
+        waitFor("Adapter connected")
+        waitUntil { ElmAdapter.openLinks() == 1 }
+    }
+
+    @Test fun disconnectLostLinkAndDemo() {
+        connect()
+        tap("Adapter connected")
+        tap("Disconnect")
+        waitFor("Not connected")
+        waitUntil { ElmAdapter.openLinks() == 0 }
+        assertEquals(AdapterMode.None, ui.link)
+
+        connect()
+        ElmAdapter.dropLinks()
+        waitFor("Adapter connection lost")
+        waitFor("Not connected")
+        assertEquals(AdapterMode.None, ui.link)
+
+        tap("Try the demo")
+        waitFor("Demo mode")
+        for (r in 0 until 2) runCatching { println(app.onAllNodes(isRoot())[r].printToString()) }
+        tap("Demo mode")
+        tap("Leave demo mode")
+        waitFor("Not connected")
+        assertEquals(AdapterMode.None, ui.link)
+    }
+}
