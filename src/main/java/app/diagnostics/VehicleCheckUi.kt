@@ -41,6 +41,17 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.foundation.layout.fillMaxSize
 import app.connect.ui.EmptyStateComposer
 import app.graphics.vector.IconSource
+import app.device.DataSync
+import app.ui2.ItemListPanel
+import app.ui2.ModelGroup
+import app.ui2.PreviewComposables
+import app.ui2.VehicleInfoPanel
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.saveable.rememberSaveable
 import app.ui.icons.art
 import app.ui.icons.CIRCLE
 import app.ui.icons.solidIcon
@@ -128,20 +139,40 @@ object VehicleCheckUi {
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
-    /** The vehicle list: search by model, tap one to choose it. */
+    /**
+     * The vehicle list: its model groups (a group of one model chooses it, a larger one opens its
+     * years and variants), or, while searching by model, the vehicles that match. sync tells
+     * whether the list is still coming; onRetry asks for it again.
+     */
     @JvmStatic @Composable
-    fun CheckList(entries: List<*>?, query: Any?, onBack: (() -> Unit)?, onSelect: ((Any?) -> Unit)?, onToggle: (() -> Unit)?) {
-        @Suppress("UNCHECKED_CAST")
-        val store = query as? MutableState<Any?>
-        val text = store?.value as? String ?: ""
+    fun CheckList(entries: List<*>?, sync: DataSync?, onBack: (() -> Unit)?, onSelect: ((Any?) -> Unit)?, onRetry: (() -> Unit)?) {
+        var text by rememberSaveable { mutableStateOf("") }
+        val open = remember { H.StateHandle(mutableStateOf(null)) }
         val all = entries?.filterIsInstance<VehicleRef>() ?: emptyList()
-        val shown = if (text.isBlank()) all else all.filter { (it.model ?: "").contains(text.trim(), ignoreCase = true) || (it.code ?: "").contains(text.trim(), ignoreCase = true) }
+        val groups = all.groupBy { VehicleSystems.normalizeRaw(it.model ?: "") }.map { (name, list) -> ModelGroup(name, list) }
+        val group = groups.firstOrNull { it.name == open.value }
+        val query = text.trim()
+        val shown = if (query.isEmpty()) group?.vehicles?.filterIsInstance<VehicleRef>() ?: emptyList()
+            else all.filter { (it.model ?: "").contains(query, ignoreCase = true) || (it.code ?: "").contains(query, ignoreCase = true) }
+        val pick = functions.OneArgFunction.of(onSelect)
         Column(Modifier.fillMaxSize()) {
-            EmptyStateComposer.topBar("Choose your vehicle", null, onBack)
-            if (store != null) OutlinedTextField(text, { store.value = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                singleLine = true, label = { Text("Model, like 800 or 520") })
-            if (shown.isEmpty()) Text(if (all.isEmpty()) "Getting the vehicle list…" else "Nothing found", Modifier.padding(16.dp))
-            LazyColumn(Modifier.weight(1f)) { items(shown) { v -> vehicleRow(v, null, false) { onSelect?.invoke(v) } } }
+            EmptyStateComposer.topBar(group?.name ?: "Choose your vehicle", null, if (group != null) ({ open.value = null }) else onBack)
+            OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                singleLine = true, label = { Text("Search by model") })
+            LazyColumn(Modifier.weight(1f).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                if (all.isEmpty()) item {
+                    Text(if (sync?.error != null) "Couldn't get the vehicle list: " + sync.error else "Getting the vehicle list…")
+                    if (sync?.error != null) TextButton({ onRetry?.invoke() }) { Text("Try again") }
+                } else if (query.isNotEmpty() && shown.isEmpty()) item {
+                    PreviewComposables.preview4.invoke(r.f_2.wrap(this), currentComposer, 0)
+                } else if (query.isEmpty() && group == null) item {
+                    ItemListPanel(groups, pick, open, 1).invoke(null, H.p_2.of(currentComposer), 0)
+                } else items(shown) { v ->
+                    EmptyStateComposer.Panel(onClick = { pick.invoke(v) }) {
+                        VehicleInfoPanel(query.isNotEmpty(), v, false).invoke(H.p_2.w(this), H.p_2.of(currentComposer), 0)
+                    }
+                }
+            }
         }
     }
 
