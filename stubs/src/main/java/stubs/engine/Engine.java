@@ -181,11 +181,12 @@ final class Engine {
         try {
             JSONArray list = new JSONArray();
             for (int i = 0; i < units.length(); i++) {
-                JSONObject u = units.getJSONObject(i), p = packOf(u);
+                // What each unit offers comes from the vehicle list, so it is known before the unit's data is downloaded
+                JSONObject u = units.getJSONObject(i);
                 list.put(new JSONObject().put("id", u.optString("key")).put("key", u.optString("key")).put("label", u.optString("label"))
                         .put("name", u.optString("name")).put("can", u.optBoolean("can", true))
-                        .put("dtc", p.has("dtc") ? p.getJSONObject("dtc").length() : 0).put("live", count(p, "live"))
-                        .put("info", count(p, "info")).put("ioc", count(p, "ioc")).put("routines", count(p, "routines")));
+                        .put("dtc", u.optInt("dtc")).put("live", u.optInt("live"))
+                        .put("info", u.optInt("info")).put("ioc", u.optInt("ioc")).put("routines", u.optInt("routines")));
             }
             return new JSONObject().put("id", index).put("index", index).put("make", v.optString("series"))
                     .put("series", v.optString("series")).put("model", v.optString("model")).put("name", v.optString("model"))
@@ -196,7 +197,6 @@ final class Engine {
         }
     }
 
-    private static int count(JSONObject p, String key) { return p.optJSONArray(key) == null ? 0 : p.optJSONArray(key).length(); }
 
     // ---- vehicle ----
 
@@ -287,7 +287,7 @@ final class Engine {
             try {
                 out.put(new JSONObject().put("code", code).put("raw", Vehicle.hex(r, i, 4))
                         .put("text", texts != null && texts.has(code) ? texts.getString(code) : "Unknown problem")
-                        .put("status", (r[i + 3] & 1) != 0 ? "active" : "stored")
+                        .put("status", (r[i + 3] & 1) != 0 ? "active now" : "stored")
                         .put("tip", tips != null ? tips.optString(code) : ""));
             } catch (Exception ignored) { }
         }
