@@ -1,32 +1,18 @@
 package vm;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
-/** The tab row's tabs of a system screen: each visible tab, the current one selected. */
+/**
+ * The tab row's tabs of a system screen: UiContent's tab row (one tab per visible tab, the current
+ * one selected; choosing one runs ActionRunner kind 2 before it switches).
+ */
 public final class TabsContent implements W2.Function2 {
-    public final java.util.List tabs;
-    public final Object ui;
-    public final Object vm;
-    public final androidx.compose.runtime.State current;
-    public final int kind;
+    public final app.device.UiContent row;
 
     public TabsContent(java.util.List tabs, Object ui, Object vm, androidx.compose.runtime.State current, int kind) {
-        this.tabs = tabs;
-        this.ui = ui;
-        this.vm = vm;
-        this.current = current;
-        this.kind = kind;
+        this.row = new app.device.UiContent(tabs, ui, vm, current, kind);
     }
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            app.ui.ListScreenKt.SystemTabs(tabs, (androidx.compose.runtime.MutableState) current, composer, 0);
-        }
-        return kotlin.Unit.INSTANCE;
+        return row.invoke(composerArg, changedArg);
     }
 }

@@ -100,15 +100,6 @@ fun SystemListScreen(title: String, empty: String, names: List<String>, notes: L
     }
 }
 
-/** The tabs of a system screen; a tap shows that tab. */
-@Composable
-fun SystemTabs(tabs: List<*>?, current: androidx.compose.runtime.MutableState<Any?>) {
-    tabs?.filterIsInstance<app.ui2.DialogState>()?.forEach { tab ->
-        androidx.compose.material3.Tab(current.value == tab, { current.value = tab },
-            text = { Text(tab.message) }, icon = { androidx.compose.material3.Icon(tab.icon, null) })
-    }
-}
-
 /** Raw lines of the engine's log, small and monospaced. */
 @Composable
 fun LogLines(lines: List<*>?) {
