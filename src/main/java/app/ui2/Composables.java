@@ -37,9 +37,13 @@ public abstract class Composables {
     /** The head of the service list: without functions, and above them. */
     public static final ComposableLambdaImpl noVehiclesItem = new ComposableLambdaImpl(-1501101777, ServiceScreenSlots.NothingToDoItem, false);
     public static final ComposableLambdaImpl vehiclesItem = new ComposableLambdaImpl(-1501101778, ServiceScreenSlots.GuidanceItem, false);
-    /** The live row's buttons and the value chooser's filter icon. */
-    public static final P.a_2 liveToggleContent = ComposableLambdaCache.label(-911905056, "Show live");
-    public static final ComposableLambdaImpl chooseValuesContent = new ComposableLambdaImpl(-911905057, ServiceScreenSlots.ChooseValuesButton, false);
+    /** The live row's buttons ("Choose values", the share icon) and the value chooser's filter icon. */
+    public static final ComposableLambdaImpl liveToggleContent = new ComposableLambdaImpl(-911905056, ServiceScreenSlots.ChooseValuesButton, false);
+    public static final P.a_2 chooseValuesContent = new P.a_2(-911905057, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+        E.t0_2.b(g0.f_2.of(androidx.compose.material.icons.rounded.ShareKt.getShare(androidx.compose.material.icons.Icons.Rounded.INSTANCE)),
+                "Share live data", null, 0L, (androidx.compose.runtime.Composer) c, 48, 12);
+        return kotlin.Unit.INSTANCE;
+    }, false);
     public static final ComposableLambdaImpl clearSelectionContent = new ComposableLambdaImpl(-911905058, ServiceScreenSlots.ClearButton, false);
     public static final P.a_2 filterHintContent = new P.a_2(-974918287, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
         E.t0_2.b(g0.f_2.of(androidx.compose.material.icons.rounded.SearchKt.getSearch(androidx.compose.material.icons.Icons.Rounded.INSTANCE)),

@@ -24,7 +24,7 @@ public final class LoadingState implements OneArgFunction {
     public final Object invoke(Object obj) {
         LazyListScope scope = (LazyListScope) obj;
         ArrayList list = this.channels;
-        scope.items(list.size(), i -> ((collections.IndexedValue) list.get(i)).index, new GroupBinder(this.kind, list),
+        scope.b(list.size(), i -> ((collections.IndexedValue) list.get(i)).index, new GroupBinder(this.kind, list),
                 new P.a_2(-632812321, new GroupItemLambda(list, this.selection, 0), true));
         return kotlin.Unit.INSTANCE;
     }

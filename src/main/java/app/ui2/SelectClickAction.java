@@ -2,7 +2,7 @@ package app.ui2;
 
 import functions.NoArgFunction;
 
-/** A click on a group header: stores its index as the one shown open. */
+/** A tap on a value's row: toggles its index in the selected set, as its checkbox does. */
 public final class SelectClickAction implements NoArgFunction {
     public final int index;
     public final H.b0_2 selected;
@@ -14,7 +14,7 @@ public final class SelectClickAction implements NoArgFunction {
 
     @Override
     public Object invoke() {
-        selected.setValue(index);
-        return kotlin.Unit.INSTANCE;
+        boolean on = !((java.util.Set) selected.getValue()).contains(index);
+        return new ToggleInSet(index, (runtime.DataStoreHandle) selected).invoke(on);
     }
 }

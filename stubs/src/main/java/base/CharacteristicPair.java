@@ -1,7 +1,7 @@
-// Stands in for kotlin.Pair (made-up alias, see core.Pair).
+// Stands in for kotlin.Pair (made-up alias, see core.Pair); extends lang.CharacteristicPair so one pair passes both casts.
 package base;
 
-public final class CharacteristicPair extends core.Pair {
+public final class CharacteristicPair extends lang.CharacteristicPair {
     public CharacteristicPair(Object first, Object second) {
         super(first, second);
     }
