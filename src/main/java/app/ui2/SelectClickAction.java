@@ -3,7 +3,7 @@ package app.ui2;
 import functions.NoArgFunction;
 
 /** A tap on a value's row: toggles its index in the selected set, as its checkbox does. */
-public final class SelectClickAction implements NoArgFunction {
+public final class SelectClickAction implements W2.Function0 {
     public final int index;
     public final H.b0_2 selected;
 
