@@ -748,13 +748,30 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
         state.update { it.copy(proAsk = message) }
     }
 
+    // The sign-in outcome the gate shows above its button (null clears it)
     fun setStatus(s: String?) {
-        state.update { it.copy(status = s ?: "") }
+        state.update { it.copy(accountError = s, accountBusy = false) }
     }
 
     fun clearPending() {
-        pendingUpdate = null
-        state.update { it.copy(update = null, proAsk = null) }
+        state.update { it.copy(proAsk = null) }
+    }
+
+    /** The sign-in gate is drawn while this is set and nobody is signed in. */
+    @JvmField
+    val signInGate = androidx.compose.runtime.mutableStateOf(false)
+
+    /** The account row: reloads a signed-in account (ResetStateTask), else opens the sign-in gate. */
+    @Suppress("UNCHECKED_CAST")
+    fun openAccount() {
+        if (state.value.account?.signedIn == true) viewModelScope.launch(Dispatchers.IO, block = ResetStateTask(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        else signInGate.value = true
+    }
+
+    /** The gate's e-mail form: the review login. */
+    @Suppress("UNCHECKED_CAST")
+    fun reviewLogin(username: String, password: String) {
+        viewModelScope.launch(Dispatchers.IO, block = ReviewLoginContinuation(this as DiagViewModel, null, username, password) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     // The periodic banner and plan refresh, started once

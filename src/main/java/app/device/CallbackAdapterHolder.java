@@ -4,7 +4,8 @@ import functions.ClickAction;
 
 /**
  * A view model action of the routes: 1 syncs the vehicle list, 2 disconnects the adapter, 3 and 4
- * read the systems (home, service list), 5 refreshes the account.
+ * read the systems (home, service list), 5 reloads a signed-in account (ResetStateTask) or opens the
+ * sign-in gate.
  */
 public final class CallbackAdapterHolder implements ClickAction {
     public final AppViewModel viewModel;
@@ -19,13 +20,13 @@ public final class CallbackAdapterHolder implements ClickAction {
     public Object invoke() {
         switch (kind) {
             case 1:
-                viewModel.sync();
+                viewModel.refreshPlan(true);
                 break;
             case 2:
                 viewModel.disconnect();
                 break;
             case 5:
-                viewModel.refreshPlan(true);
+                viewModel.openAccount();
                 break;
             default:
                 viewModel.runCheck();

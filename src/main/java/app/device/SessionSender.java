@@ -52,9 +52,9 @@ public final class SessionSender extends intrinsics.FunctionRef implements funct
                 {
                     AppViewModel appViewModel = this.viewModel;
                     // The empty check comes first, so a locked user with nothing recorded sees
-                    // "Nothing recorded yet" instead of the lock prompt. The zip is built on every
-                    // call.
-                    if (appViewModel.attachments().isEmpty()) {
+                    // "Nothing recorded yet" instead of the lock prompt. The session files are
+                    // listed on every call.
+                    if (appViewModel.recentLogs().isEmpty()) {
                         appViewModel.setNotice("Nothing recorded yet");
                     } else if (!DiagnosticsStrings.isUnlocked((UiState) appViewModel.stateFlow.getValue())) {
                         appViewModel.showLocked("Sending session files to RenleVel support");

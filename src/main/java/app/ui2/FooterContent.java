@@ -3,13 +3,21 @@ package app.ui2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
-/** The footer item of the More list: version and the appearance switch. */
+/** The footer items of the More list: kind 0 the version and the appearance switch, 1 the legal links. */
 public final class FooterContent implements Function3 {
     public final W2.a_2 onAppearance;
+    public final W2.c_2 onLink;
     public final int kind;
+
+    public FooterContent(W2.c_2 onLink, int kind) {
+        this.onAppearance = null;
+        this.onLink = onLink;
+        this.kind = kind;
+    }
 
     public FooterContent(W2.a_2 onAppearance, int kind) {
         this.onAppearance = onAppearance;
+        this.onLink = null;
         this.kind = kind;
     }
 
@@ -18,6 +26,8 @@ public final class FooterContent implements Function3 {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
+        } else if (kind == 1) {
+            app.ui.screens.DiagnosticsScreens.footer(functions.OneArgFunction.of(onLink), H.p_2.of(composer), 0);
         } else {
             app.ui.ListScreenKt.FooterRow(onAppearance, composer, 0);
         }

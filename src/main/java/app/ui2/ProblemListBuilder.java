@@ -8,6 +8,7 @@ import app.device.UiState;
  */
 public final class ProblemListBuilder implements W2.c_2 {
     public final W2.c_2 backAction;
+    public final W2.c_2 deleteAction;
     public final W2.a_2 closeAction;
     public final W2.a_2 collapseAction;
     public final W2.a_2 copyAction;
@@ -30,6 +31,7 @@ public final class ProblemListBuilder implements W2.c_2 {
         this.headerAction = headerAction;
         this.titleAction = titleAction;
         this.backAction = backAction;
+        this.deleteAction = deleteAction;
         this.shareAction = shareAction;
         this.expandAction = expandAction;
         this.collapseAction = collapseAction;
@@ -52,6 +54,7 @@ public final class ProblemListBuilder implements W2.c_2 {
         r.f_2.a(lazyListScope, null, ProblemListItems.diagnosticsHeader, 3);
         r.f_2.a(lazyListScope, null, new P.a_2(-1264495597, new DiagnosticsPanels(this.state, this.helpAction, this.previousAction, this.nextAction, this.closeAction, 1), true), 3);
         r.f_2.a(lazyListScope, null, new P.a_2(2110693746, new FooterContent(this.footerAction, 0), true), 3);
+        r.f_2.a(lazyListScope, null, new P.a_2(2110693747, new FooterContent(this.deleteAction, 1), true), 3);
         return K2.n_2.a;
     }
 }

@@ -300,7 +300,7 @@ public final class C {
 
     /**
      * The app's root: a back stack that starts at the home route, the theme switch, and the
-     * scaffold whose body shows the route on top of the stack.
+     * scaffold whose body shows the route on top of the stack (or the sign-in gate), with the paywall over it.
      */
     public static void a(app.device.DiagViewModel vm, app.device.UiState state, app.device.SupportActions actions,
             androidx.compose.runtime.Composer composer, int changed) {
@@ -309,6 +309,7 @@ public final class C {
         app.device.RoutineUiState route = (app.device.RoutineUiState) backStack.get(backStack.size() - 1);
         app.device.RoutineScaffold body = new app.device.RoutineScaffold(route, actions, (app.device.AppViewModel) (Object) vm, state,
                 functions.ClickAction.of(new app.device.BackAction(backStack, 0)), functions.ClickAction.of(app.ui.AppRootKt.themeToggle(theme)), backStack, theme);
-        app.ui.AppRootKt.AppFrame(Boolean.TRUE.equals(theme.getValue()), (kotlin.jvm.functions.Function3) lambdas.ComposableLambda.adapt(body), composer, 0);
+        app.ui.AppRootKt.MainFrame((app.device.AppViewModel) (Object) vm, state, actions, Boolean.TRUE.equals(theme.getValue()),
+                (kotlin.jvm.functions.Function3) lambdas.ComposableLambda.adapt(body), composer, 0);
     }
 }

@@ -1,0 +1,42 @@
+package com.renlevel
+
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import app.billing.Billing
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 49, 59, 57, 58: Pro bought (the test's own billing call), "Send session files" opens a question with the files; Send is off until there is text; it is sent, answered and closed. */
+@RunWith(RobolectricTestRunner::class)
+class SupportTicketTest : AppUi() {
+    @Test fun proWritesAnswersAndClosesATicket() {
+        waitFor("No vehicle chosen")
+        server.setPurchase("tok-1", true)
+        Billing.current.deliverPurchase("""{"productId":"renlevel_pro","purchaseToken":"tok-1","purchaseState":1}""", "sig")
+        waitFor("Welcome to RenleVel Pro! Every function is unlocked", substring = true)
+        vm.reportsDir().resolve("RenleVel_log_20260101_100000.txt").writeText("RenleVel session\n")
+        app.onNodeWithContentDescription("More").performClick()
+        waitFor("Pro · any number of vehicles")
+        val send = "Send session files to RenleVel"
+        app.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText(send))
+        tap(send)
+        waitFor("1 file from your latest sessions", substring = true)
+        app.onAllNodesWithText("Send", useUnmergedTree = true)[0].assertIsNotEnabled()
+        type("Subject", "Engine light")
+        type("Your question", "It stays on.")
+        tap("Send")
+        waitFor("Engine light")
+        waitUntil { ui.support.open != null }
+        server.answer(1, "Check the cap.")
+        tap("Engine light")
+        waitFor("Check the cap.")
+        tap("Close ticket")
+        waitFor("closed")
+    }
+}
