@@ -7,7 +7,7 @@ import functions.ClickAction;
  * read the systems (home, service list), 5 reloads a signed-in account (ResetStateTask) or opens the
  * sign-in gate.
  */
-public final class CallbackAdapterHolder implements ClickAction {
+public final class CallbackAdapterHolder implements W2.Function0 {
     public final AppViewModel viewModel;
     public final int kind;
 

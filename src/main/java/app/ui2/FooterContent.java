@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /** The footer items of the More list: kind 0 the version and the appearance switch, 1 the legal links. */
-public final class FooterContent implements Function3 {
+public final class FooterContent implements app.compose.function.Content3 {
     public final W2.a_2 onAppearance;
     public final W2.c_2 onLink;
     public final int kind;
