@@ -119,6 +119,16 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
     // A module line printed while scanning; counted to show the scan progress
     private val lineFilter = Regex("^\\[[^\\]]+\\] .+ \\((CAN|K-line)\\) \\.\\.\\.$")
 
+    // The names the Java flows use for the members above; set before init starts the flows
+    @JvmField
+    val stateFlow = state
+    @JvmField
+    val messages = recentMessages
+    @JvmField
+    val commands = commandQueue
+    @JvmField
+    val vehicles = api
+
     init {
         Billing(app, PurchaseHandler(this))
 
@@ -609,16 +619,8 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     // The names the activity and the Java flows use for the members above
     val mutableState get() = state
-    @JvmField
-    val stateFlow = state
     val stateHolder get() = this
     val updateManager get() = updater
-    @JvmField
-    val messages = recentMessages
-    @JvmField
-    val commands = commandQueue
-    @JvmField
-    val vehicles = api
     val vehicle get() = lastVehicle
     var pendingRelease: AppRelease?
         get() = pendingUpdate
@@ -891,13 +893,13 @@ val UiState.deviceId: String get() = adapterName
 val UiState.refreshAccount: Boolean get() = accountError != null
 
 val DataSync.syncing: Boolean get() = working
-/** Nothing is left to sync. */
-val DataSync.done: Boolean get() = !pending
+/** A finished download waits to be used (after the adapter disconnects). */
+val DataSync.done: Boolean get() = pending
 
 fun DataSync(lastSync: String?): DataSync = DataSync(lastSync ?: "", 0)
 
 fun DataSync.copy(syncing: Boolean = working, error: String? = this.error, done: Boolean = this.done): DataSync =
-    DataSync(syncing, progress, error, version, !done)
+    DataSync(syncing, progress, error, version, done)
 
 /** Downloading: no file ready yet, progress reported, no error. */
 val AppUpdate.downloading: Boolean get() = !ready && progress >= 0f && error == null

@@ -3,8 +3,8 @@ package app.device;
 import functions.ClickAction;
 
 /**
- * A view model action of the routes: 1 syncs the vehicle list, 2 disconnects the adapter, 3 and 4
- * read the systems (home, service list), 5 refreshes the account.
+ * A view model action of the routes: 1 refreshes the account, 2 disconnects the adapter, 3 and 4
+ * read the systems (home, service list), 5 checks the vehicle list again.
  */
 public final class CallbackAdapterHolder implements ClickAction {
     public final AppViewModel viewModel;

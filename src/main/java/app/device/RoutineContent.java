@@ -337,8 +337,9 @@ public final class RoutineContent implements FourArgFunction {
                 }
                 ClickAction holder5Action = (ClickAction) holder5Value;
                 Object themeValue = ComposerUtils.switchGroup(composer, false, 160549992);
-                if (themeValue == empty) {
-                    themeValue = new StateSetter(2, theme);
+                int themeKind = Boolean.TRUE.equals(theme.getValue()) ? 4 : 2;
+                if (themeValue == empty || ((StateSetter) themeValue).kind != themeKind) {
+                    themeValue = new StateSetter(themeKind, theme);
                     composer.updateRememberedValue(themeValue);
                 }
                 ClickAction themeAction = (ClickAction) themeValue;

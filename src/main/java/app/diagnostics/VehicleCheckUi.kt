@@ -128,9 +128,13 @@ object VehicleCheckUi {
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
-    /** The vehicle list: search by model, tap one to choose it. */
+    /**
+     * The vehicle list: search by model, tap one to choose it. With no list and a failed check
+     * (query is the list's DataSync), the error and "Check again" (onToggle).
+     */
     @JvmStatic @Composable
     fun CheckList(entries: List<*>?, query: Any?, onBack: (() -> Unit)?, onSelect: ((Any?) -> Unit)?, onToggle: (() -> Unit)?) {
+        val sync = query as? app.device.DataSync
         @Suppress("UNCHECKED_CAST")
         val store = query as? MutableState<Any?>
         val text = store?.value as? String ?: ""
@@ -140,7 +144,11 @@ object VehicleCheckUi {
             EmptyStateComposer.topBar("Choose your vehicle", null, onBack)
             if (store != null) OutlinedTextField(text, { store.value = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                 singleLine = true, label = { Text("Model, like 800 or 520") })
-            if (shown.isEmpty()) Text(if (all.isEmpty()) "Getting the vehicle list…" else "Nothing found", Modifier.padding(16.dp))
+            if (all.isEmpty() && sync?.error != null && !sync.working) Column(Modifier.padding(16.dp)) {
+                Text("Couldn't get the vehicle list", style = MaterialTheme.typography.titleMedium)
+                Text(sync.error, style = MaterialTheme.typography.bodyMedium)
+                TextButton({ onToggle?.invoke() }) { Text("Check again") }
+            } else if (shown.isEmpty()) Text(if (all.isEmpty()) "Getting the vehicle list…" else "Nothing found", Modifier.padding(16.dp))
             LazyColumn(Modifier.weight(1f)) { items(shown) { v -> vehicleRow(v, null, false) { onSelect?.invoke(v) } } }
         }
     }

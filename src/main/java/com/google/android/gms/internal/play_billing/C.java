@@ -299,8 +299,9 @@ public final class C {
     }
 
     /**
-     * The app's root: a back stack that starts at the home route, the theme switch, and the
-     * scaffold whose body shows the route on top of the stack.
+     * The app's root: a back stack that starts at the home route, the theme store, and the
+     * scaffold whose body shows the route on top of the stack, with the banners at the bottom.
+     * The routes' retry (vehicle list "Check again") checks the vehicle list again.
      */
     public static void a(app.device.DiagViewModel vm, app.device.UiState state, app.device.SupportActions actions,
             androidx.compose.runtime.Composer composer, int changed) {
@@ -308,7 +309,8 @@ public final class C {
         H.StateHandle theme = app.ui.AppRootKt.rememberThemeStore(composer, 0);
         app.device.RoutineUiState route = (app.device.RoutineUiState) backStack.get(backStack.size() - 1);
         app.device.RoutineScaffold body = new app.device.RoutineScaffold(route, actions, (app.device.AppViewModel) (Object) vm, state,
-                functions.ClickAction.of(new app.device.BackAction(backStack, 0)), functions.ClickAction.of(app.ui.AppRootKt.themeToggle(theme)), backStack, theme);
-        app.ui.AppRootKt.AppFrame(Boolean.TRUE.equals(theme.getValue()), (kotlin.jvm.functions.Function3) lambdas.ComposableLambda.adapt(body), composer, 0);
+                functions.ClickAction.of(new app.device.BackAction(backStack, 0)), new app.device.CallbackAdapterHolder(vm, 5), backStack, theme);
+        app.ui.AppRootKt.AppFrame(Boolean.TRUE.equals(theme.getValue()), vm, state, (kotlin.jvm.functions.Function3) lambdas.ComposableLambda.adapt(body),
+                composer, 0);
     }
 }

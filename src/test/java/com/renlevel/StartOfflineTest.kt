@@ -1,0 +1,37 @@
+package com.renlevel
+
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Jobs 2 and 47 with the server down: the start's data check fails without throwing, the vehicle
+ * list shows the error and "Check again", which loads the list once the server answers.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartOfflineTest : AppUi() {
+    override fun prefs(edit: android.content.SharedPreferences.Editor) {
+        // Nothing listens on this port
+        edit.putString("server_url", "http://127.0.0.1:" + java.net.ServerSocket(0).use { it.localPort })
+    }
+
+    @Test fun vehicleListErrorThenCheckAgain() {
+        waitFor("Check all systems")
+        tap("Choose")
+        waitFor("Couldn't get the vehicle list")
+        assertFalse(ui.sync.working)
+        app.onNodeWithContentDescription("Back").performClick()
+        app.onNodeWithContentDescription("More").performClick()
+        waitFor("Could not reach the server", substring = true)
+        type("Server address", server.url())
+        tap("Save")
+        app.onNodeWithContentDescription("Back").performClick()
+        tap("Choose")
+        tap("Check again")
+        waitFor("Hatch 1.5 diesel", substring = true)
+        assertFalse(shows("Couldn't get the vehicle list"))
+    }
+}
