@@ -1,7 +1,10 @@
 package com.renlevel
 
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +28,7 @@ class StartOfflineTest : AppUi() {
         assertFalse(ui.sync.working)
         app.onNodeWithContentDescription("Back").performClick()
         app.onNodeWithContentDescription("More").performClick()
+        app.onNode(hasScrollAction()).performScrollToNode(hasText("Vehicle list"))
         waitFor("Could not reach the server", substring = true)
         type("Server address", server.url())
         tap("Save")
