@@ -3,7 +3,7 @@ package app.device;
 import functions.ClickAction;
 
 /**
- * A view model action of the routes: 1 syncs the vehicle list, 2 disconnects the adapter, 3 and 4
+ * A view model action of the routes: 1 syncs the vehicle list, 2 switches the theme between light and dark, 3 and 4
  * read the systems (home, service list), 5 reloads a signed-in account (ResetStateTask) or opens the
  * sign-in gate.
  */
@@ -23,7 +23,7 @@ public final class CallbackAdapterHolder implements W2.Function0 {
                 viewModel.refreshPlan(true);
                 break;
             case 2:
-                viewModel.disconnect();
+                viewModel.getTheme().setValue(viewModel.getTheme().getValue() != Boolean.TRUE);
                 break;
             case 5:
                 viewModel.openAccount();

@@ -161,8 +161,11 @@ object VehicleCheckUi {
                 singleLine = true, label = { Text("Search by model") })
             LazyColumn(Modifier.weight(1f).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 if (all.isEmpty()) item {
-                    Text(if (sync?.error != null) "Couldn't get the vehicle list: " + sync.error else "Getting the vehicle list…")
-                    if (sync?.error != null) TextButton({ onRetry?.invoke() }) { Text("Try again") }
+                    if (sync?.error != null && !sync.working) {
+                        Text("Couldn't get the vehicle list", style = MaterialTheme.typography.titleMedium)
+                        Text(sync.error, style = MaterialTheme.typography.bodyMedium)
+                        TextButton({ onRetry?.invoke() }) { Text("Check again") }
+                    } else Text("Getting the vehicle list…")
                 } else if (query.isNotEmpty() && shown.isEmpty()) item {
                     PreviewComposables.preview4.invoke(r.f_2.wrap(this), currentComposer, 0)
                 } else if (query.isEmpty() && group == null) item {

@@ -300,18 +300,20 @@ public final class C {
     }
 
     /**
-     * The app's root: a back stack that starts at the home route, the theme switch, and the
-     * scaffold whose body shows the route on top of the stack (or the sign-in gate), with the paywall over it.
+     * The app's root: a back stack that starts at the home route, the theme store, the connect
+     * sheet, and the scaffold whose body shows the route on top of the stack (or the sign-in gate),
+     * with the paywall over it and the banners at the bottom. The routes' retry (vehicle list
+     * "Check again") checks the vehicle list again.
      */
     public static void a(app.device.DiagViewModel vm, app.device.UiState state, app.device.SupportActions actions,
             androidx.compose.runtime.Composer composer, int changed) {
         nav.Navigator backStack = app.ui.AppRootKt.rememberBackStack(app.device.ReadyState.INSTANCE, composer, 0);
-        H.StateHandle theme = app.ui.AppRootKt.rememberThemeStore(composer, 0);
+        H.StateHandle theme = app.ui.AppRootKt.rememberThemeStore((app.device.AppViewModel) (Object) vm, composer, 0);
         // The routes' StateSetter 0-2 open the connect sheet through C.c(sheet, true).
         H.StateHandle sheet = app.ui.AppRootKt.rememberSheetStore(composer, 0);
         app.device.RoutineUiState route = (app.device.RoutineUiState) backStack.get(backStack.size() - 1);
         app.device.RoutineScaffold body = new app.device.RoutineScaffold(route, actions, (app.device.AppViewModel) (Object) vm, state,
-                functions.ClickAction.of(new app.device.BackAction(backStack, 0)), functions.ClickAction.of(app.ui.AppRootKt.themeToggle(theme)), backStack, sheet);
+                functions.ClickAction.of(new app.device.BackAction(backStack, 0)), new app.device.CallbackAdapterHolder((app.device.AppViewModel) (Object) vm, 1), backStack, sheet);
         app.ui.AppRootKt.MainFrame((app.device.AppViewModel) (Object) vm, state, actions, Boolean.TRUE.equals(theme.getValue()),
                 (kotlin.jvm.functions.Function3) lambdas.ComposableLambda.adapt(body), composer, 0);
         app.ui.AppRootKt.ConnectSheetHost(vm, state, actions, sheet, composer, 0);
