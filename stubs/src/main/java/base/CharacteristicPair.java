@@ -1,7 +1,7 @@
-// Stands in for kotlin.Pair (made-up alias, see core.Pair).
+// Stands in for kotlin.Pair (made-up alias, see core.Pair); the aliases form one chain (core.Pair, kt, lang, common, core.ValuePair, base) so that one pair passes every cast.
 package base;
 
-public final class CharacteristicPair extends core.Pair {
+public final class CharacteristicPair extends core.ValuePair {
     public CharacteristicPair(Object first, Object second) {
         super(first, second);
     }

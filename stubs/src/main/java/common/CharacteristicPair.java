@@ -1,7 +1,7 @@
 // Stands in for kotlin.Pair (made-up alias, see core.Pair); the aliases form one chain so that one pair passes every cast.
 package common;
 
-public final class CharacteristicPair extends core.ValuePair {
+public class CharacteristicPair extends lang.CharacteristicPair {
     public CharacteristicPair(Object first, Object second) {
         super(first, second);
     }

@@ -39,6 +39,11 @@ public class ComposableLambda implements lambda.ComposableLambda, app.compose.la
         return body == null || body instanceof ComposableLambda || body instanceof Block ? body : new Block(body);
     }
 
+    /** Its body takes a scope first (a button's row, a list item ...), not only (Composer, Int). */
+    public boolean takesScope() {
+        return !(block.f instanceof kotlin.jvm.functions.Function2) && block.f instanceof kotlin.jvm.functions.Function3;
+    }
+
     public void update(Object target) {
         if (target != block.f) {
             int arity = block.arity;

@@ -1,7 +1,7 @@
 // Stands in for kotlin.Pair (made-up alias, see core.Pair).
 package lang;
 
-public final class CharacteristicPair extends core.Pair {
+public class CharacteristicPair extends kt.CharacteristicPair {
     public CharacteristicPair(Object first, Object second) {
         super(first, second);
     }

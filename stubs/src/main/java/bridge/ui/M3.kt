@@ -120,6 +120,8 @@ fun buttonColors(container: Long): ButtonColors = ButtonDefaults.buttonColors(co
 
 @Composable
 fun iconButton(onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, content: Any?, d: Int) {
+    // A label body that takes the button's row scope (icon and text) goes in a text button
+    if (content is lambdas.ComposableLambda && content.takesScope()) return button(2, onClick, modifier, enabled, null, null, null, content, d)
     IconButton(onClick, mod(d.pick(1, modifier, null)), d.pick(2, enabled, true),
         d.pick(3, colors, null) ?: IconButtonDefaults.iconButtonColors(), content = slot(content)!!)
 }
