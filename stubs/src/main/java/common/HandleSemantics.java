@@ -2,7 +2,7 @@
 // the handle info, has a foundation-internal key that only tests read, so the block sets nothing.
 package common;
 
-public final class HandleSemantics implements functions.OneArgFunction {
+public final class HandleSemantics implements W2.OneArgFunction {
     public HandleSemantics(SelectionState state, boolean isStartHandle, boolean isLeft) {
     }
 
