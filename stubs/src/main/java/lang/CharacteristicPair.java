@@ -1,7 +1,7 @@
-// Stands in for kotlin.Pair (made-up alias, see core.Pair); base.CharacteristicPair extends it, so one pair passes both casts.
+// Stands in for kotlin.Pair (made-up alias, see core.Pair); one chain of aliases (core.Pair, kt, lang, common, core.ValuePair, base), so one pair passes every cast.
 package lang;
 
-public class CharacteristicPair extends core.Pair {
+public class CharacteristicPair extends kt.CharacteristicPair {
     public CharacteristicPair(Object first, Object second) {
         super(first, second);
     }
