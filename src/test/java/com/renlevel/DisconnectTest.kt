@@ -1,7 +1,5 @@
 package com.renlevel
 
-import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.printToString
 import app.device.AdapterMode
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,9 +9,9 @@ import org.robolectric.annotation.Config
 import stubs.elm.ElmAdapter
 
 /**
- * Jobs 17 and 18: Disconnect in the connect sheet returns to "Not connected" and closes the link; a
- * link the adapter cuts shows "Adapter connection lost"; the demo shows "Demo mode" until "Leave demo
- * mode".
+ * Jobs 17, 10 and 18: Disconnect in the connect sheet returns to "Not connected" and closes the link; a
+ * link the adapter cuts shows "Adapter connection lost"; an unplug ends the link ("Adapter unplugged");
+ * the demo shows "Demo mode" until "Leave demo mode".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp") // the whole sheet on screen
@@ -43,9 +41,14 @@ class DisconnectTest : AppUi() {
         waitFor("Not connected")
         assertEquals(AdapterMode.None, ui.link)
 
+        connect()
+        app.activity.sendBroadcast(android.content.Intent(android.hardware.usb.UsbManager.ACTION_USB_DEVICE_DETACHED))
+        waitFor("Adapter unplugged")
+        waitFor("Not connected")
+        waitUntil { ElmAdapter.openLinks() == 0 }
+
         tap("Try the demo")
         waitFor("Demo mode")
-        for (r in 0 until 2) runCatching { println(app.onAllNodes(isRoot())[r].printToString()) }
         tap("Demo mode")
         tap("Leave demo mode")
         waitFor("Not connected")
