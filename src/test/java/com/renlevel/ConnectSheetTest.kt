@@ -17,13 +17,13 @@ import java.net.ServerSocket
 
 /**
  * Jobs 7, 15 and 20: the status chip opens "Connect to your vehicle"; ELM327 over Wi-Fi is chosen
- * (from vLinker too) and saved, the settings button opens the phone's Wi-Fi settings, a closed port
- * shows its error, the adapter's port connects and the sheet closes.
+ * (from vLinker too) and saved, the settings button opens the phone's Wi-Fi settings, a port that is
+ * not a number is refused, a closed port shows its error, the adapter's port connects and the sheet closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp") // the whole sheet on screen
 class ConnectSheetTest : AppUi() {
-    private fun port(from: Int, to: Int) {
+    private fun port(from: Int, to: Any) {
         app.onNode(hasSetTextAction() and hasText(from.toString())).performTextReplacement(to.toString())
         app.waitForIdle()
     }
@@ -41,6 +41,8 @@ class ConnectSheetTest : AppUi() {
         val started = generateSequence { shadowOf(app.activity).nextStartedActivity }.map { it.action }.toList()
         assertTrue(started.toString(), Settings.ACTION_WIFI_SETTINGS in started)
 
+        port(elmPort, "35a")
+        assertEquals(elmPort, ui.adapter.wifiPort)
         val closed = ServerSocket(0).use { it.localPort }
         port(elmPort, closed)
         assertEquals(closed, app.activity.getSharedPreferences("renlevel", 0).getInt("elm_wifi_port", 0))
