@@ -7,7 +7,8 @@
 #  3. write com/android/tools/test_config.properties so Robolectric loads that manifest + table;
 #  4. copy src/main/java to target/src-main, less the files in $EXCLUDED_SOURCES (pom.xml's
 #     excluded.sources), for kotlinc and javac.
-# Needs: bash, unzip, sed, apt-get install aapt android-framework-res
+#  5. build the stand-in release APK (see below).
+# Needs: bash, unzip, sed, a JDK (keytool, jarsigner), apt-get install aapt android-framework-res
 set -euo pipefail
 cd "$(dirname "$0")"
 T=${BUILD_DIR:-$PWD/target}
@@ -60,6 +61,21 @@ android_resource_apk=$T/resources.ap_
 android_custom_package=com.renlevel
 EOF
 echo "aar.sh: $(ls $T/aar-x/main | wc -l) main + $(ls $T/aar-x/test | wc -l) test AARs; R classes for com.renlevel ${pkgs[*]}"
+
+# 5. the release the back-end stand-in offers (stubs/data/server/download/release.json) as a real package,
+#    signed with stubs/update.p12 (the tests give the installed app that certificate), into $T/download;
+#    a copy signed with a key made here goes to $T/download/other (a download the app must refuse).
+rel=stubs/data/server/download/release.json
+code=$(sed -n 's/.*"code": *\([0-9]*\).*/\1/p' $rel); ver=$(sed -n 's/.*"version": *"\([^"]*\)".*/\1/p' $rel)
+rm -rf $T/download $T/other.p12; mkdir -p $T/download/other
+echo "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"com.renlevel\"
+  android:versionCode=\"$code\" android:versionName=\"$ver\"><uses-sdk android:minSdkVersion=\"24\" android:targetSdkVersion=\"29\"/></manifest>" \
+  > $T/download/AndroidManifest.xml
+aapt package -f -M $T/download/AndroidManifest.xml -I "$FW" -F $T/download/renlevel-$code.apk
+cp $T/download/renlevel-$code.apk $T/download/other/
+jarsigner -keystore stubs/update.p12 -storepass renlevel $T/download/renlevel-$code.apk renlevel >/dev/null
+keytool -genkeypair -keystore $T/other.p12 -storepass other1 -alias other -keyalg RSA -dname CN=other >/dev/null 2>&1
+jarsigner -keystore $T/other.p12 -storepass other1 $T/download/other/renlevel-$code.apk other >/dev/null
 
 cp -r src/main/java $T/src-main
 n=0

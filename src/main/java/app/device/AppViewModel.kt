@@ -905,9 +905,9 @@ val AppUpdate.downloading: Boolean get() = !ready && progress >= 0f && error == 
 fun AppUpdate.copy(
     progress: Float = this.progress,
     installing: Boolean = this.installing,
-    canInstall: Boolean = ready,
+    canInstall: Boolean = auto,
     installPending: Boolean = installing,
-): AppUpdate = AppUpdate(version, notes, canInstall, progress, required, auto, installPending, error, later)
+): AppUpdate = AppUpdate(version, notes, ready, progress, required, canInstall, installPending, error, later)
 
 val RoutineRun.capturing: Boolean get() = running
 

@@ -14,6 +14,7 @@ abstract class WithBackEnd {
     protected val server: BackEnd = BackEnd.start()
     protected val app: Application = ApplicationProvider.getApplicationContext<Application>().also {
         it.getSharedPreferences("renlevel", Context.MODE_PRIVATE).edit().putString("server_url", server.url()).commit()
+        com.renlevel.signInstalledApp()
     }
 
     @After fun stopServer() = server.stop()

@@ -28,6 +28,7 @@ class AppStart {
         lateinit var server: BackEnd
         override fun before() {
             server = BackEnd.start()
+            signInstalledApp()
             ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("renlevel", Context.MODE_PRIVATE).edit()
                 .putString("server_url", server.url())
                 .putString("elm_wifi_host", "127.0.0.1").putInt("elm_wifi_port", ElmAdapter.listen()).commit()

@@ -30,6 +30,7 @@ abstract class AppUi {
             // androidx keeps one AndroidViewModelFactory (with the first test's Application) per JVM
             ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
             server = BackEnd.start()
+            signInstalledApp()
             elmPort = ElmAdapter.listen()
             val edit = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("renlevel", Context.MODE_PRIVATE).edit()
                 .putString("server_url", server.url())
@@ -64,3 +65,13 @@ abstract class AppUi {
 
     fun waitUntil(ms: Long = 20000, check: () -> Boolean) = app.waitUntil(ms, check)
 }
+
+/** The installed app carries the certificate of stubs/update.p12, the key the build signs the stand-in release with (aar.sh). */
+fun signInstalledApp() {
+    val ctx = ApplicationProvider.getApplicationContext<Context>()
+    val keys = java.security.KeyStore.getInstance("PKCS12").apply { java.io.File("stubs/update.p12").inputStream().use { load(it, "renlevel".toCharArray()) } }
+    val signature = android.content.pm.Signature(keys.getCertificate("renlevel").encoded)
+    org.robolectric.Shadows.shadowOf(ctx.packageManager).getInternalMutablePackageInfo(ctx.packageName).signingInfo =
+        android.content.pm.SigningInfo(android.content.pm.SigningDetails(arrayOf(signature), android.content.pm.SigningDetails.SignatureSchemeVersion.JAR))
+}
+

@@ -33,6 +33,8 @@ public final class BackEnd {
     private static final long YEAR = 365L * 24 * 3600 * 1000;
     private final HttpServer http;
     private final File dir = new File(System.getProperty("stubs.data", "stubs/data"), "server");
+    // the release APK, which the build makes and signs (aar.sh)
+    private final File apks = new File(System.getProperty("stubs.download", "target/download"));
     private final Map<String, String> tokens = new HashMap<>();       // app token -> signed-in email ("" = none)
     private final Map<String, JSONObject> free = new HashMap<>();     // owner -> free vehicle {vin, model, since}
     private final Map<String, String> devices = new HashMap<>();      // device hash -> owner of its free vehicle
@@ -72,7 +74,7 @@ public final class BackEnd {
             JSONObject body = raw.isEmpty() ? new JSONObject() : new JSONObject(raw);
             if (path.startsWith("/download/") || path.startsWith("/banners/")) {
                 if (path.equals("/download/latest.json")) { reply(ex, 200, latest()); return; }
-                File f = new File(dir, path.substring(1));
+                File f = path.endsWith(".apk") ? new File(apks, path.substring(10)) : new File(dir, path.substring(1));
                 if (path.contains("..") || !f.isFile()) { reply(ex, 404, err("not found")); return; }
                 send(ex, 200, Files.readAllBytes(f.toPath()), path.endsWith(".png") ? "image/png" : "application/vnd.android.package-archive");
                 return;
@@ -242,7 +244,7 @@ public final class BackEnd {
 
     private String latest() throws Exception {
         JSONObject r = read("download/release.json");
-        File apk = new File(dir, "download/renlevel-" + r.getInt("code") + ".apk");
+        File apk = new File(apks, "renlevel-" + r.getInt("code") + ".apk");
         byte[] bytes = Files.readAllBytes(apk.toPath());
         StringBuilder sha = new StringBuilder();
         for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) sha.append(String.format("%02x", b));
