@@ -2,20 +2,13 @@ package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.SystemUpdate
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -79,31 +72,6 @@ fun UnitScanLine(present: Boolean, error: String?, faultsRead: Boolean, faultCou
     }
     Text(text, Modifier.padding(horizontal = 8.dp), style = MaterialTheme.typography.bodySmall,
         color = if (faultCount > 0 || !error.isNullOrEmpty()) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurfaceVariant)
-}
-
-/** A new version of the app: what changed, its download, Update and Later. */
-@Composable
-fun UpdateCard(version: String?, notes: List<*>?, required: Boolean, ready: Boolean, progress: Float, error: String?,
-               installing: Boolean, onUpdate: (() -> Unit)?, onDismiss: (() -> Unit)?) {
-    EmptyStateComposer.Panel(null, null, 16f) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Icon(Icons.Rounded.SystemUpdate, null)
-            Spacer(Modifier.width(8.dp))
-            Text(if (version.isNullOrEmpty()) "A new version" else "Version $version", style = MaterialTheme.typography.titleMedium)
-        }
-        notes?.forEach { Text("• $it", style = MaterialTheme.typography.bodySmall) }
-        if (progress > 0f && progress < 1f) {
-            Spacer(Modifier.height(8.dp))
-            LinearProgressIndicator({ progress }, Modifier.fillMaxWidth())
-        }
-        if (!error.isNullOrEmpty()) Text(error, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
-        Row(Modifier.fillMaxWidth().padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (!required) OutlinedButton({ onDismiss?.invoke() }, Modifier.weight(1f)) { Text("Later") }
-            Button({ onUpdate?.invoke() }, Modifier.weight(1f), enabled = !installing) {
-                Text(if (installing) "Installing…" else if (ready) "Install" else "Update")
-            }
-        }
-    }
 }
 
 /** The adapter state in the top bar; a tap opens the connection. */

@@ -62,19 +62,6 @@ fun SettingsFrame(serverUrl: String?, onServerUrl: ((String) -> Unit)?, onBack: 
     }
 }
 
-/** The last row of More: the app's version and the appearance switch. */
-@Composable
-fun FooterRow(onAppearance: (() -> Unit)?) {
-    val context = androidx.compose.ui.platform.LocalContext.current
-    val version = remember {
-        runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: ""
-    }
-    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        TextButton({ onAppearance?.invoke() }) { Text("Appearance") }
-        Text("RenleVel $version".trim(), style = MaterialTheme.typography.bodySmall)
-    }
-}
-
 /** A small title above a group of rows in a list. */
 @Composable
 fun ListHeader(text: String) = EmptyStateComposer.sectionHeader(text, Modifier.padding(top = 8.dp))

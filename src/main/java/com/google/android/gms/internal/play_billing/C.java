@@ -248,10 +248,11 @@ public final class C {
         app.ui.HomePartsKt.StatusChip(text, onClick, composer, 0);
     }
 
+    /** The update notice: a panel whose body UpdateStatePanel draws (any kind but the list item 0). */
     public static void l(app.device.AppUpdate update, kotlin.jvm.functions.Function0 onUpdate, kotlin.jvm.functions.Function0 onDismiss,
             androidx.compose.runtime.Composer composer, int changed) {
-        app.ui.HomePartsKt.UpdateCard(update.version, update.notes, update.required, update.ready, update.progress, update.error,
-                update.installing, onUpdate, onDismiss, composer, 0);
+        app.connect.ui.UiKit.section(null, null, 0.0F, P.f_2.b(-1150402393, new app.ui2.UpdateStatePanel(update, (W2.a_2) onUpdate,
+                (W2.a_2) onDismiss, 1), composer), composer, 3072, 7);
     }
 
     /** The connection failed: its message and Try again. */
@@ -285,11 +286,13 @@ public final class C {
         String status = state.connecting ? "Connecting…" : connected ? (state.status != null ? state.status : "Connected") : "Not connected";
         kotlin.jvm.functions.Function2 opener = (kotlin.jvm.functions.Function2) openSystem;
         kotlin.jvm.functions.Function1 open = index -> opener.invoke(index, app.ui2.DialogState.Problems);
+        // The update notice as app.ui2.PairedDevicesContent shows it: once the download is ready (or installing, or failed after
+        // it), and after "Later" only when the update is required.
         app.device.AppUpdate update = state.update;
-        kotlin.jvm.functions.Function2 updateCard = update == null ? null : (c, ch) -> {
-            app.ui.HomePartsKt.UpdateCard(update.version, update.notes, update.required, update.ready, update.progress, update.error,
-                    update.installing, (kotlin.jvm.functions.Function0) onUpdate, (kotlin.jvm.functions.Function0) onUpdateLater,
-                    (androidx.compose.runtime.Composer) c, 0);
+        boolean showUpdate = update != null && (update.ready || update.installing || (update.error != null && update.progress >= 1f))
+                && (!update.later || update.required);
+        kotlin.jvm.functions.Function2 updateCard = !showUpdate ? null : (c, ch) -> {
+            l(update, (kotlin.jvm.functions.Function0) onUpdate, (kotlin.jvm.functions.Function0) onUpdateLater, (androidx.compose.runtime.Composer) c, 0);
             return kotlin.Unit.INSTANCE;
         };
         app.ui.HomeScreenKt.HomeScreen(status, connected, state.busy, state.connectError, state.notice, title, details, names, notes, problems,
