@@ -8,17 +8,14 @@ public class DiagnosticsStrings extends app.text.DiagnosticsStrings {
      * The More screen: the server address, then the account, vehicle and support panels with the
      * footer (ProblemListBuilder fills the list). The actions go to the rows as RoutineContent
      * builds them: account, Get Pro, hide ads, sign out, change vehicle, connection, vehicle list,
-     * ask, send session files, play a recording and session log; the footer runs the update check
-     * (onFooter, a state switch, has no row there).
+     * ask, send session files, play a recording, session log and the footer.
      */
     public static void SettingsScreen(UiState state, Object onBack, Object setServerUrl, Object onAccount, Object onFooter, Object openSite,
             Object onReplay, Object onSessionLog, Object onConnection, Object onChangeVehicle, Object onGetPro, Object onSignOut, Object onAsk,
             Object setHideAds, Object onVehicleList, Object onSendLogs, androidx.compose.runtime.Composer composer, int changed) {
         app.ui2.ProblemListBuilder list = new app.ui2.ProblemListBuilder(state, (W2.a_2) onAccount, (W2.a_2) onGetPro, (W2.c_2) setHideAds,
                 (W2.a_2) onSignOut, (W2.a_2) onChangeVehicle, (W2.a_2) onConnection, (W2.a_2) onVehicleList, (W2.c_2) openSite, (W2.a_2) onAsk,
-                (W2.a_2) onSendLogs, (W2.a_2) onReplay, (W2.a_2) onSessionLog,
-                // the footer (app.ui2.ActionItems 0: "RenleVel 1.0.9", "Check for updates") runs a user's check, ServiceAction 2
-                functions.ClickAction.of(new app.device.ServiceAction(((app.device.CallbackAdapterHolder) onAccount).viewModel, 2)));
+                (W2.a_2) onSendLogs, (W2.a_2) onReplay, (W2.a_2) onSessionLog, (W2.a_2) onFooter);
         app.ui.ListScreenKt.SettingsFrame(state.serverUrl, (kotlin.jvm.functions.Function1) setServerUrl, (kotlin.jvm.functions.Function0) onBack,
                 list, composer, 0);
     }

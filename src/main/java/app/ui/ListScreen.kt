@@ -62,6 +62,14 @@ fun SettingsFrame(serverUrl: String?, onServerUrl: ((String) -> Unit)?, onBack: 
     }
 }
 
+/** The last row of More: the appearance switch (FooterContent draws the version row above it). */
+@Composable
+fun FooterRow(onAppearance: (() -> Unit)?) {
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        TextButton({ onAppearance?.invoke() }) { Text("Appearance") }
+    }
+}
+
 /** A small title above a group of rows in a list. */
 @Composable
 fun ListHeader(text: String) = EmptyStateComposer.sectionHeader(text, Modifier.padding(top = 8.dp))

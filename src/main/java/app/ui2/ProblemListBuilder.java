@@ -51,7 +51,7 @@ public final class ProblemListBuilder implements W2.c_2 {
         r.f_2.a(lazyListScope, null, new P.a_2(575060309, new StatusPanel(this.state, this.collapseAction, this.copyAction, this.shareAction, 1), true), 3);
         r.f_2.a(lazyListScope, null, ProblemListItems.diagnosticsHeader, 3);
         r.f_2.a(lazyListScope, null, new P.a_2(-1264495597, new DiagnosticsPanels(this.state, this.helpAction, this.previousAction, this.nextAction, this.closeAction, 1), true), 3);
-        r.f_2.a(lazyListScope, null, new P.a_2(2110693746, new ActionItems(this.footerAction, 0), true), 3);
+        r.f_2.a(lazyListScope, null, new P.a_2(2110693746, new FooterContent(this.footerAction, 0), true), 3);
         return K2.n_2.a;
     }
 }

@@ -3,7 +3,10 @@ package app.device
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
+import app.device.DiagViewModel as Model
+import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -17,7 +20,15 @@ abstract class WithBackEnd {
         com.renlevel.signInstalledApp()
     }
 
-    @After fun stopServer() = server.stop()
+    private val models = ArrayList<Model>()
+
+    /** A view model for the test, stopped after it (else its collector of UpdateManager.downloadLock, a static flow, takes later tests' install results). */
+    protected fun DiagViewModel(application: Application): Model = Model(application).also { models += it }
+
+    @After fun stopServer() {
+        models.forEach { it.viewModelScope.cancel() }
+        server.stop()
+    }
 
     protected fun await(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 20000
@@ -28,5 +39,5 @@ abstract class WithBackEnd {
         }
     }
 
-    protected fun DiagViewModel.ui() = state.value as UiState
+    protected fun Model.ui() = state.value as UiState
 }
