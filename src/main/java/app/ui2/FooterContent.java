@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
-/** The footer item of the More list: the version row with the update check, and the appearance switch. */
+/** The footer item of the More list: version and the appearance switch. */
 public final class FooterContent implements Function3 {
     public final W2.a_2 onAppearance;
     public final int kind;
