@@ -16,8 +16,9 @@ import stubs.host.ShadowInstallSession
 
 /**
  * Jobs 53, 54 and 4 on a fresh install (no upgrade notice): the start-up check downloads 1.1.0 and the card offers
- * it; "Update now" first asks for the install permission, coming back with it hands the installer a session with
- * the download; the system asks the user to confirm, and a cancelled install says so on the card.
+ * it; "Update now" first asks for the install permission, coming back without it keeps the update ready, with it
+ * hands the installer a session with the download; the system asks the user to confirm, and a cancelled install
+ * says so on the card.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdateNowTest : AppUi() {
@@ -30,9 +31,16 @@ class UpdateNowTest : AppUi() {
         val system = shadowOf(app.activity.application)
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app.activity).nextStartedActivity.action)
 
+        val comeBack = {
+            app.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+            app.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+            app.waitForIdle()
+        }
+        // back without the permission: the update stays ready, nothing installs
+        comeBack()
+        waitFor("Ready to install. It takes a few seconds.")
         shadowOf(app.activity.packageManager).setCanRequestPackageInstalls(true)
-        app.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
-        app.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        comeBack()
         waitUntil { ShadowInstallSession.written != null }
         assertArrayEquals(File(app.activity.filesDir, "update/renlevel-110.apk").readBytes(), ShadowInstallSession.written)
         waitFor("Updating…")
