@@ -62,16 +62,11 @@ fun SettingsFrame(serverUrl: String?, onServerUrl: ((String) -> Unit)?, onBack: 
     }
 }
 
-/** The last row of More: the app's version and the appearance switch. */
+/** The last row of More: the appearance switch (FooterContent draws the version row above it). */
 @Composable
 fun FooterRow(onAppearance: (() -> Unit)?) {
-    val context = androidx.compose.ui.platform.LocalContext.current
-    val version = remember {
-        runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: ""
-    }
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         if (onAppearance != null) TextButton({ onAppearance() }) { Text("Appearance") }
-        Text("RenleVel $version".trim(), style = MaterialTheme.typography.bodySmall)
     }
 }
 

@@ -29,6 +29,10 @@ public final class FooterContent implements app.compose.function.Content3 {
         } else if (kind == 1) {
             app.ui.screens.DiagnosticsScreens.footer(functions.OneArgFunction.of(onLink), H.p_2.of(composer), 0);
         } else {
+            // The first commit's version row (ActionItems 0); its button is a user's update check, ServiceAction 2
+            app.device.AppViewModel vm = ((com.renlevel.MainActivity) composer.consume(
+                    androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getViewModel();
+            new ActionItems(functions.ClickAction.of(new app.device.ServiceAction(vm, 2)), 0).h(scope, composer, 0);
             app.ui.ListScreenKt.FooterRow(onAppearance, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
