@@ -6,8 +6,8 @@ import app.device.UiState;
 public final class SupportEndpoints {
     private SupportEndpoints() {}
 
-    /** A ticket needs a signed-in account, so replies can reach its owner. */
+    /** Questions to support are part of Pro (the panel's Pro line; otherwise newTicket asks for Pro). */
     public static boolean hasSupportContact(UiState state) {
-        return state.account != null && state.account.signedIn;
+        return state.account != null && state.account.isProActive();
     }
 }

@@ -416,12 +416,12 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
     fun routeRequest(path: String, f: (String) -> Any?) {
         // The trailing slash is removed so base + path does not produce "//".
         val base = api.baseUrl().trimEnd('/')
-        // For a signed-in account, /account paths get a URL from planSource on the IO dispatcher.
-        // Every other case calls f at once with the plain URL.
+        // For a signed-in account, /account paths get a one-time login link (fetchWebLink) on the IO
+        // dispatcher. Every other case calls f at once with the plain URL.
         if (path.startsWith("/account")) {
             val a = state.value.account
             if (a != null && a.signedIn) {
-                viewModelScope.launch(Dispatchers.IO) { f(planSource.accountUrl(base, path)) }
+                viewModelScope.launch(Dispatchers.IO) { fetchWebLink(this@AppViewModel, path, { f(it) }, base) }
                 return
             }
         }

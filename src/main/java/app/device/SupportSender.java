@@ -88,7 +88,7 @@ public final class SupportSender implements W2.Function0 {
                         } else {
                             vehicleName = "";
                         }
-                        Map meta = Maps.mapOf(appPair, phonePair, new Pair("vehicle", vehicleName), new Pair("adapter", value.adapter));
+                        Map meta = Maps.mapOf(appPair, phonePair, new Pair("vehicle", vehicleName), new Pair("adapter", value.adapterName));
                         String subject = Strings.trim(str).toString();
                         String message = Strings.trim(str2).toString();
                         List files = diagViewModel.attachments();

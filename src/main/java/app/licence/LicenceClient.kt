@@ -1404,12 +1404,6 @@ class LicenceClient : ValueProvider {
 
     fun checkVehicle(vin: String, model: String, current: Boolean): Result<VehicleAccess> = registerVehicle(vin, model, current)
 
-    /** A signed-in link to the account page, or the plain page when the server gives none. */
-    fun accountUrl(base: String, path: String): String = runCatching {
-        val (code, response) = (second as ApiSession).request("POST", "/api/v1/auth/web-link", "{}")
-        if (code == 200) JSONObject(response).getString("url") + "&next=" + java.net.URLEncoder.encode(path, "UTF-8") + "&app=web" else null
-    }.getOrNull() ?: (base + path)
-
     fun hasGlyph(sequence: CharSequence, start: Int, end: Int, metadata: EmojiMetadata): Boolean {
         // The low two bits of `flags` cache the glyph check: 0 means not yet checked, 1 means no
         // glyph, 2 means has a glyph. Bit 4 is kept. For example, flags 4 with a glyph found

@@ -11,8 +11,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -58,7 +59,7 @@ fun SupportScreen(
     tickets: List<*>?, openId: String?, openSubject: String?, openStatus: String?, openMessages: List<*>?,
     onBack: (() -> Unit)?, onOpen: ((String) -> Unit)?, onNew: (() -> Unit)?, onBackFromTicket: (() -> Unit)?,
     onSend: ((String, String) -> Unit)?, onReply: ((String) -> Unit)?, onCloseTicket: (() -> Unit)?, onLoad: (() -> Unit)?,
-    onAttach: ((Boolean) -> Unit)?, onReplay: (() -> Unit)?,
+    onAttach: ((Boolean) -> Unit)?, onReplay: (() -> Unit)?, support: app.device.SupportState,
 ) {
     LaunchedEffect(Unit) { if (!loaded) onLoad?.invoke() }
     val inTicket = openId != null
@@ -75,11 +76,13 @@ fun SupportScreen(
                     OutlinedTextField(subject, { subject = it }, Modifier.fillMaxWidth(), label = { Text("Subject") }, singleLine = true)
                     OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth().weight(1f, fill = false), label = { Text("Your question") })
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(attach, { onAttach?.invoke(it) })
+                        // The first commit's attach icon (ComposerButtonContent 0), coloured while files are attached
+                        IconButton({ onAttach?.invoke(!attach) }) { app.ui2.ComposerButtonContent(support, 0).j(H.p_2.of(currentComposer), 0) }
                         Text(attachInfo ?: "Attach this session's logs")
                     }
+                    // Its content is the first commit's Send label, a spinner while sending (ComposableContent 1)
                     Button({ onSend?.invoke(subject.trim(), text.trim()) }, enabled = !sending && text.isNotBlank()) {
-                        Text(if (sending) "Sending…" else "Send")
+                        app.device.ComposableContent(1, support).h(H.p_2.w(this), H.p_2.of(currentComposer), 0)
                     }
                 }
                 inTicket -> {
@@ -96,14 +99,18 @@ fun SupportScreen(
                     }
                     var reply by remember(openId) { mutableStateOf("") }
                     OutlinedTextField(reply, { reply = it }, Modifier.fillMaxWidth(), label = { Text("Reply") })
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Button({ onReply?.invoke(reply.trim()); reply = "" }, enabled = !sending && reply.isNotBlank()) { Text("Send reply") }
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        // The reply's send icon, a spinner while sending (ComposerButtonContent 1)
+                        IconButton({ onReply?.invoke(reply.trim()); reply = "" }, enabled = !sending && reply.isNotBlank()) {
+                            app.ui2.ComposerButtonContent(support, 1).j(H.p_2.of(currentComposer), 0)
+                        }
                         OutlinedButton({ onCloseTicket?.invoke() }) { Text("Close ticket") }
                     }
                 }
                 else -> {
-                    if (canAsk) Button({ onNew?.invoke() }, Modifier.fillMaxWidth()) { Text("Ask a question") }
-                    else Text("Questions to support are part of RenleVel Pro.", style = MaterialTheme.typography.bodyMedium)
+                    // The first commit's panel: the intro, the Pro line and the ask button (SupportPanelContent 0);
+                    // asking without Pro brings the paywall (newTicket).
+                    Column { app.ui2.SupportPanelContent(0, functions.ClickAction.of { onNew?.invoke(); Unit }, canAsk).invoke(H.p_2.w(this), H.p_2.of(currentComposer), 0) }
                     TextButton({ onReplay?.invoke() }) { Text("Play a recording") }
                     if (loaded && tickets.isNullOrEmpty()) Text("No questions yet.", style = MaterialTheme.typography.bodyMedium)
                     LazyColumn(Modifier.weight(1f)) {

@@ -17,7 +17,7 @@ public final class TicketScreenKt {
         app.ui.SupportScreenKt.SupportScreen(state.loaded, state.busy, state.sending, state.writing, state.error, canAsk && state.canAsk,
                 state.attach, state.attachInfo, state.items, open == null ? null : open.id, open == null ? null : open.subject,
                 open == null ? null : open.status, open == null ? null : open.messages, onBack, onOpen, onNew, onBackFromTicket, onSend, onReply,
-                onCloseTicket, onLoad, onAttach, onReplay, composer, 0, 0, 0);
+                onCloseTicket, onLoad, onAttach, onReplay, state, composer, 0, 0, 0);
     }
 
     public static void sectionHeader(String text, Composer composer, int changed) {

@@ -4,10 +4,11 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import app.billing.Billing
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,18 +23,22 @@ class SupportTicketTest : AppUi() {
         waitFor("Welcome to RenleVel Pro! Every function is unlocked", substring = true)
         vm.reportsDir().resolve("RenleVel_log_20260101_100000.txt").writeText("RenleVel session\n")
         app.onNodeWithContentDescription("More").performClick()
-        waitFor("Pro · any number of vehicles")
+        waitUntil { ui.account?.isProActive() == true }
         val send = "Send session files to RenleVel"
         app.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText(send))
         tap(send)
+        tap("Ask a question")
         waitFor("1 file from your latest sessions", substring = true)
-        app.onAllNodesWithText("Send", useUnmergedTree = true)[0].assertIsNotEnabled()
+        app.onNode(hasText("Send") and hasClickAction()).assertIsNotEnabled()
         type("Subject", "Engine light")
         type("Your question", "It stays on.")
         tap("Send")
-        waitFor("Engine light")
-        waitUntil { ui.support.open != null }
+        waitUntil { !ui.support.writing && ui.support.items.size == 1 }
+        tap("Engine light")
+        assertTrue(ui.support.open!!.messages.toString().contains("\"files\":1"))
         server.answer(1, "Check the cap.")
+        app.onNodeWithContentDescription("Back").performClick()
+        waitFor("1 new")
         tap("Engine light")
         waitFor("Check the cap.")
         tap("Close ticket")
