@@ -20,6 +20,7 @@ class AccountRowsTest : AppUi() {
         tap("Vehicle list")
         waitUntil { ui.notice == "Vehicle data is up to date" }
         assertEquals(false, ui.account?.signedIn == true)
+        app.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("Not signed in"))
         tap("Not signed in")
         waitFor("Welcome to AutoProbe")
     }

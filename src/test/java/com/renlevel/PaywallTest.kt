@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 59, 45 and 44: with nothing recorded "Send session files" says so; with a session file a free user gets the Pro prompt, whose "Get RenleVel Pro" opens the web. */
+/** Jobs 59, 45 and 44: with nothing recorded "Send session files" says so; with a session file, or asking support, a free user gets the Pro prompt, whose "Get RenleVel Pro" opens the web. */
 @RunWith(RobolectricTestRunner::class)
 class PaywallTest : AppUi() {
     @Test fun lockedFeatureShowsTheProPrompt() {
@@ -27,8 +27,10 @@ class PaywallTest : AppUi() {
         waitFor("Sending session files to RenleVel support")
         tap("Not now")
         waitUntil { ui.proAsk == null && !shows("Sending session files to RenleVel support") }
-        tap(send)
-        tap("Get RenleVel Pro", substring = false)
+        tap("Ask RenleVel")
+        tap("Ask a question")
+        waitFor("Questions to Acme support")
+        tap("Get RenleVel Pro")
         val shadow = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         waitUntil { shadow.peekNextStartedActivity() != null }
         assertEquals(server.url() + "/account#pro", shadow.nextStartedActivity.dataString)

@@ -1,13 +1,18 @@
 package com.renlevel
 
+import android.app.Application
+import android.os.Looper
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.Config
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** Jobs 50-52 and 43: the gate from the account row; Google finds no account; the e-mail form signs in; the account row reads it; sign out. */
+/** Jobs 50-52, 43 and 44: the gate from the account row; Google finds no account; the e-mail form signs in; the account row reads it; Pro opens the account page through a one-time login link; sign out. */
 // The gate is one column without scrolling, made for a phone's height.
 @Config(qualifiers = "w411dp-h1200dp")
 @RunWith(RobolectricTestRunner::class)
@@ -26,8 +31,12 @@ class SignInGateTest : AppUi() {
         tap("Continue")
         waitFor("review@renlevel.test")
         waitFor("Free · your first vehicle will be the free one")
-        tap("review@renlevel.test")
-        waitUntil { ui.account?.signedIn == true }
+        tap("Get RenleVel Pro")
+        val shadow = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        // The link comes back through Dispatchers.Main, which runs when the main looper is idled
+        waitUntil { shadowOf(Looper.getMainLooper()).idle(); shadow.peekNextStartedActivity() != null }
+        val link = shadow.nextStartedActivity.dataString!!
+        assertTrue(link, link.startsWith(server.url() + "/account?login=") && link.endsWith("&next=%2Faccount&h=pro&app=web"))
         tap("Sign out")
         waitFor("Not signed in")
     }
