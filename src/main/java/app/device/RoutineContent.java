@@ -371,7 +371,7 @@ public final class RoutineContent implements functions.KeyProvider {
                 boolean actionsChanged = composer.changed(supportActions);
                 Object actionsValue = composer.rememberedValue();
                 if (actionsChanged || actionsValue == empty) {
-                    actionsValue = new ActionsCallback(0, supportActions);
+                    actionsValue = new ResultSupplier(0, supportActions);
                     composer.updateRememberedValue(actionsValue);
                 }
                 ClickAction actionsCallback = (ClickAction) actionsValue;

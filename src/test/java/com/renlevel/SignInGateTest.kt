@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 50-52, 43 and 44: the gate from the account row; Google finds no account; the e-mail form signs in; the account row reads it; Pro opens the account page through a one-time login link; sign out. */
+/** Jobs 50-52, 43 and 44: the gate from the account row; Google finds no account; the e-mail form signs in; the account row reads it; "Get RenleVel Pro" opens the account page through a one-time login link; sign out. */
 // The gate is one column without scrolling, made for a phone's height.
 @Config(qualifiers = "w411dp-h1200dp")
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +36,7 @@ class SignInGateTest : AppUi() {
         // The link comes back through Dispatchers.Main, which runs when the main looper is idled
         waitUntil { shadowOf(Looper.getMainLooper()).idle(); shadow.peekNextStartedActivity() != null }
         val link = shadow.nextStartedActivity.dataString!!
-        assertTrue(link, link.startsWith(server.url() + "/account?login=") && link.endsWith("&next=%2Faccount&h=pro&app=web"))
+        assertTrue(link, link.startsWith(server.url() + "/account?login=") && link.endsWith("&next=%2Faccount&app=web"))
         tap("Sign out")
         waitFor("Not signed in")
     }
