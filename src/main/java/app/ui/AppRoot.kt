@@ -35,7 +35,8 @@ fun themeToggle(store: H.StateHandle): () -> Unit = { store.value = store.value 
 /**
  * The app's frame with what the view model asks for over the screens: the sign-in gate
  * (DiagnosticsAction kind 1, SignInSection) in place of the route while the account row asked for it
- * and nobody is signed in, and the paywall (DiagnosticsAction kind 0, PaywallDialog) while proAsk is set.
+ * and nobody is signed in, and the paywall (DiagnosticsAction kind 0, PaywallDialog: the price on Get Pro) while
+ * proAsk is set.
  */
 @Composable
 fun MainFrame(vm: app.device.AppViewModel, state: app.device.UiState, actions: app.device.SupportActions, dark: Boolean,
@@ -55,7 +56,7 @@ fun MainFrame(vm: app.device.AppViewModel, state: app.device.UiState, actions: a
         }
         val ask = state.proAsk
         if (ask != null) {
-            app.ui2.DiagnosticsAction(ask, null, !state.proBuying, actions.buyPro, W2.a_2 { vm.clearDetail() }, 0)
+            app.ui2.DiagnosticsAction(ask, state.proPrice ?: "", !state.proBuying, actions.buyPro, W2.a_2 { vm.clearDetail() }, 0)
                 .j(H.p_2.of(currentComposer), 0)
         }
     }

@@ -121,14 +121,19 @@ fun RetryNotice(message: String?, onRetry: (() -> Unit)?) {
     }
 }
 
-/** The paywall: what needs Pro, a line more, Get RenleVel Pro and Not now. */
+/**
+ * The paywall: what needs Pro, the Get Pro button with the price (detail; its content is the first
+ * commit's SupportPanelContent kind 2, "Checking your purchase…" while a purchase is checked, that
+ * is while it is not enabled) and Not now.
+ */
 @Composable
 fun PaywallBody(what: String, detail: String?, enabled: Boolean, onGetPro: (() -> Unit)?, onDismiss: (() -> Unit)?) {
     Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(what, style = MaterialTheme.typography.titleLarge)
         Text("This is part of RenleVel Pro: every function, every vehicle, one payment.", style = MaterialTheme.typography.bodyMedium)
-        if (!detail.isNullOrEmpty()) Text(detail, style = MaterialTheme.typography.bodySmall)
-        Button({ onGetPro?.invoke() }, Modifier.fillMaxWidth(), enabled = enabled) { Text("Get RenleVel Pro") }
+        Button({ onGetPro?.invoke() }, Modifier.fillMaxWidth(), enabled = enabled) {
+            app.ui2.SupportPanelContent(2, detail ?: "", !enabled).invoke(H.p_2.w(this), H.p_2.of(androidx.compose.runtime.currentComposer), 0)
+        }
         TextButton({ onDismiss?.invoke() }, Modifier.fillMaxWidth()) { Text("Not now") }
     }
 }

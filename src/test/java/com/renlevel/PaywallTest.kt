@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 59, 45 and 44: with nothing recorded "Send session files" says so; with a session file, or asking support, a free user gets the Pro prompt, whose "Get RenleVel Pro" opens the web. */
+/** Jobs 59, 45 and 44: with nothing recorded "Send session files" says so; with a session file, or asking support, a free user gets the Pro prompt, whose "Get Pro · 19 € once, for life" opens the web. */
 @RunWith(RobolectricTestRunner::class)
 class PaywallTest : AppUi() {
     @Test fun lockedFeatureShowsTheProPrompt() {
@@ -30,7 +30,7 @@ class PaywallTest : AppUi() {
         tap("Ask RenleVel")
         tap("Ask a question")
         waitFor("Questions to Acme support")
-        tap("Get RenleVel Pro")
+        tap("Get Pro · 19 € once, for life")
         val shadow = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         waitUntil { shadow.peekNextStartedActivity() != null }
         assertEquals(server.url() + "/account#pro", shadow.nextStartedActivity.dataString)
