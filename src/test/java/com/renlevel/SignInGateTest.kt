@@ -31,6 +31,8 @@ class SignInGateTest : AppUi() {
         tap("Continue")
         waitFor("review@renlevel.test")
         waitFor("Free · your first vehicle will be the free one")
+        tap("review@renlevel.test")
+        waitUntil { ui.account?.email == "review@renlevel.test" && !shows("Welcome to AutoProbe") }
         tap("Get RenleVel Pro")
         val shadow = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         // The link comes back through Dispatchers.Main, which runs when the main looper is idled
