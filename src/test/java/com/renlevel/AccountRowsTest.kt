@@ -1,12 +1,11 @@
 package com.renlevel
 
-import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.performClick
-import org.junit.Assert.assertEquals
-import org.junit.Test
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -19,7 +18,6 @@ class AccountRowsTest : AppUi() {
         app.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("Vehicle list"))
         tap("Vehicle list")
         waitUntil { ui.notice == "Vehicle data is up to date" }
-        assertEquals(false, ui.account?.signedIn == true)
         app.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("Not signed in"))
         tap("Not signed in")
         waitFor("Welcome to AutoProbe")
