@@ -133,12 +133,6 @@ fun PaywallBody(what: String, detail: String?, enabled: Boolean, onGetPro: (() -
     }
 }
 
-/** The link under a stored problem that reads the values saved when it happened. */
-@Composable
-fun SavedDetailsLink(onClick: (() -> Unit)?) {
-    TextButton({ onClick?.invoke() }) { Text("When it happened") }
-}
-
 /** How far a download is: a bar that fills, or a moving one while the size is unknown (progress < 0). */
 @Composable
 fun ProgressLine(progress: Float) {
