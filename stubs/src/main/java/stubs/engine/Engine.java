@@ -124,7 +124,9 @@ final class Engine {
     private static void target(JSONObject unit) {
         boolean can = unit.optBoolean("can", true);
         send(can ? "ATSP6" : "ATSP5");
-        send("ATSH" + (can ? unit.optString("label") : "81" + unit.optString("label") + "F1"));
+        // A unit is addressed by its header; its label names it ("ECM", "ABS" ...)
+        String header = unit.optString("header");
+        send("ATSH" + (can ? header : "81" + header + "F1"));
     }
 
     // ---- data ----
