@@ -541,9 +541,30 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
         return emptyList()
     }
 
+    // "Find my vehicle": the sheet shows while the engine is asked, then what it answered
+    fun findVehicle() {
+        if (state.value.identifying) return
+        state.update { it.copy(identifying = true, identity = null) }
+        runTask { applyIdentity(null) }
+    }
+
+    fun closeIdentity() = state.update { it.copy(identifying = false, identity = null) }
+
+    // What the vehicle told about itself, kept for the sheet; one exact match is chosen. Unasked
+    // (after connecting), only an answer that changes the vehicle in use is shown.
+    private fun keepIdentity(id: Identity?) {
+        val asked = state.value.identifying
+        val one = id?.takeIf { it.exact && it.matches.size == 1 }
+            ?.let { i -> state.value.allVehicles.filterIsInstance<VehicleRef>().firstOrNull { it.index == i.matches[0] } }
+        val same = one != null && one.index == state.value.vehicleRef?.index
+        state.update { it.copy(identifying = false, identity = if (asked || (id != null && id.answered && !same)) id else null) }
+        if (one != null && !same) selectVehicle(one)
+    }
+
     // Identifies the vehicle (asks the engine when null is given) and checks that the plan covers it
     fun applyIdentity(identity: Identity?) {
         val id: Identity? = identity ?: runCatching { C.I(Native.nativeIdentify()) }.getOrNull()
+        keepIdentity(id)
 
         // Only an answered identity with a 17-character VIN or a non-blank code is used. Otherwise
         // hasVehicle and lastVehicle are left unchanged.

@@ -21,7 +21,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
 import app.connect.ui.EmptyStateComposer
+import app.device.AppViewModel
+import app.device.UiState
+import app.diagnostics2.DiagnosticsScreens
+import app.renlevel.net.VehicleRef
+import app.ui2.PanelLambda
+import functions.ClickAction
+import functions.NoArgFunction
+import functions.OneArgFunction
 
 /**
  * The home screen: the adapter state, the chosen vehicle, connecting (or the demo), checking every
@@ -34,6 +43,7 @@ fun HomeScreen(
     vehicleTitle: String?, vehicleDetails: String?, systemNames: List<String>, systemNotes: List<String>, problemCount: Int,
     onDemo: (() -> Unit)?, onChangeVehicle: (() -> Unit)?, onCheck: (() -> Unit)?, onOpenSystem: ((Any?) -> Unit)?,
     onAllProblems: (() -> Unit)?, onService: (() -> Unit)?, onMore: (() -> Unit)?, update: (@Composable () -> Unit)?,
+    findVehicle: (@Composable () -> Unit)?,
 ) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -52,6 +62,7 @@ fun HomeScreen(
                 TextButton({ onChangeVehicle?.invoke() }) { Text(if (vehicleTitle == null) "Choose" else "Change") }
             }
         }
+        findVehicle?.invoke()
         if (!connectError.isNullOrEmpty()) Text(connectError, color = MaterialTheme.colorScheme.error)
         Button({ onCheck?.invoke() }, Modifier.fillMaxWidth(), enabled = !busy) {
             Text(if (busy) "Checking…" else "Check all systems")
@@ -67,4 +78,15 @@ fun HomeScreen(
         if (problemCount > 0) Text(if (problemCount == 1) "1 problem found" else "$problemCount problems found",
             color = MaterialTheme.colorScheme.error)
     }
+}
+
+/** "Which vehicle is it?" while none is chosen, and the sheet of "Find my vehicle" while it asks or has an answer. */
+@Composable
+fun FindVehicle(ui: UiState, vm: AppViewModel, onList: (() -> Unit)?) {
+    val find = ClickAction.of { vm.findVehicle() } as NoArgFunction
+    val list = ClickAction.of { vm.closeIdentity(); onList?.invoke() } as NoArgFunction
+    if (ui.vehicleRef == null) Column { PanelLambda(find, list, 0).invoke(H.p_2.w(this), H.p_2.of(currentComposer), 0) }
+    if (ui.identifying || ui.identity != null) DiagnosticsScreens.PickerSheet(0, H.p_2.of(currentComposer), ui,
+        ClickAction.of { vm.closeIdentity() } as NoArgFunction, list, find,
+        OneArgFunction.of { v -> vm.closeIdentity(); vm.runTask { vm.selectVehicle(v as VehicleRef) } })
 }

@@ -292,10 +292,16 @@ public final class C {
                     (androidx.compose.runtime.Composer) c, 0);
             return kotlin.Unit.INSTANCE;
         };
+        // The opener holds the view model "Find my vehicle" asks
+        app.device.AppViewModel vm = (app.device.AppViewModel) ((app.device.EventHandler) openSystem).first;
+        kotlin.jvm.functions.Function2 findVehicle = (c, ch) -> {
+            app.ui.HomeScreenKt.FindVehicle(state, vm, (kotlin.jvm.functions.Function0) onChangeVehicle, (androidx.compose.runtime.Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
         app.ui.HomeScreenKt.HomeScreen(status, connected, state.busy, state.connectError, state.notice, title, details, names, notes, problems,
                 (kotlin.jvm.functions.Function0) onDemo, (kotlin.jvm.functions.Function0) onChangeVehicle, (kotlin.jvm.functions.Function0) onCheck,
                 open, (kotlin.jvm.functions.Function0) onAllProblems, (kotlin.jvm.functions.Function0) onService,
-                (kotlin.jvm.functions.Function0) onMore, updateCard, composer, 0, 0);
+                (kotlin.jvm.functions.Function0) onMore, updateCard, findVehicle, composer, 0, 0);
     }
 
     /**
