@@ -340,7 +340,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     fun disconnect() {
         // The engine is stopped after the vehicle state is cleared and the prompt is released. The
-        // USB close is queued on the engine thread.
+        // USB close and the full teardown (ServiceAction 16) are queued on the engine thread.
         state.update { it.copy(vehicleCheck = null, vin = "") }
         api.vehicle = null
         lastVehicle = null
@@ -349,7 +349,7 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
         // so a stale "CANCEL" can never answer a later prompt.
         commandQueue.offer("CANCEL")  // releases the engine if it waits for an answer
         Native.nativeStop()
-        runTask { usb.close() }
+        runTask { usb.close(); ServiceAction(this, 16)() }
     }
 
     fun startUpdate() {
@@ -551,13 +551,13 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
     fun closeIdentity() = state.update { it.copy(identifying = false, identity = null) }
 
     // What the vehicle told about itself, kept for the sheet; one exact match is chosen. Unasked
-    // (after connecting), only an answer that changes the vehicle in use is shown.
+    // (after connecting), the sheet shows only an answer that leaves a choice to make.
     private fun keepIdentity(id: Identity?) {
         val asked = state.value.identifying
         val one = id?.takeIf { it.exact && it.matches.size == 1 }
             ?.let { i -> state.value.allVehicles.filterIsInstance<VehicleRef>().firstOrNull { it.index == i.matches[0] } }
         val same = one != null && one.index == state.value.vehicleRef?.index
-        state.update { it.copy(identifying = false, identity = if (asked || (id != null && id.answered && !same)) id else null) }
+        state.update { it.copy(identifying = false, identity = if (asked || (id != null && id.answered && one == null)) id else null) }
         if (one != null && !same) selectVehicle(one)
     }
 

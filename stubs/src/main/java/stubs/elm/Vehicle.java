@@ -21,8 +21,13 @@ public final class Vehicle {
 
     /** A fresh vehicle from stubs/data/sim/vehicle.json (folder: system property stubs.data). */
     public static Vehicle load() {
+        return load("vehicle.json");
+    }
+
+    /** A fresh vehicle from stubs/data/sim/[file]. */
+    public static Vehicle load(String file) {
         try {
-            File f = new File(System.getProperty("stubs.data", "stubs/data"), "sim/vehicle.json");
+            File f = new File(System.getProperty("stubs.data", "stubs/data"), "sim/" + file);
             return new Vehicle(new JSONObject(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)));
         } catch (Exception e) {
             throw new IllegalStateException("simulated vehicle: " + e.getMessage(), e);
