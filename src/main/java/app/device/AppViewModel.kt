@@ -558,7 +558,12 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
             ?.let { i -> state.value.allVehicles.filterIsInstance<VehicleRef>().firstOrNull { it.index == i.matches[0] } }
         val same = one != null && one.index == state.value.vehicleRef?.index
         state.update { it.copy(identifying = false, identity = if (asked || (id != null && id.answered && one == null)) id else null) }
-        if (one != null && !same) selectVehicle(one)
+        if (one != null && !same) {
+            // Choosing it shows its own progress; what was shown before ("Adapter connected") comes back after
+            val before = state.value.status
+            selectVehicle(one)
+            state.update { it.copy(status = if (it.status.isNullOrEmpty()) before else it.status) }
+        }
     }
 
     // Identifies the vehicle (asks the engine when null is given) and checks that the plan covers it

@@ -34,6 +34,7 @@ class PlanGateTest : AppUi() {
         waitUntil { ui.vehicleRef?.code == "VN20" }
         for (t in listOf("once, every vehicle", "Terms", "Privacy", "Refunds")) waitFor(t, substring = true)
         tap("Check again")
+        waitUntil { !ui.busy }
         waitFor("Another vehicle")
         tap("Disconnect")
         waitFor("Not connected")

@@ -1,0 +1,28 @@
+package com.renlevel
+
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import app.device.AdapterMode
+
+/** Runs that start in demo mode with the list's first vehicle and open its engine on the Problems tab. */
+abstract class DemoSystem : AppUi() {
+    /** The last node with this text: the button where a title above it reads the same. */
+    fun tapLast(text: String) {
+        waitFor(text)
+        val nodes = app.onAllNodesWithText(text, useUnmergedTree = true)
+        nodes[nodes.fetchSemanticsNodes().size - 1].performClick()
+        app.waitForIdle()
+    }
+
+    fun openEngine() {
+        waitUntil { ui.allVehicles.isNotEmpty() }
+        tap("Choose")
+        tap("Hatch 1.5 diesel", substring = true)
+        waitFor("Change")
+        tap("Try the demo")
+        waitUntil { ui.link == AdapterMode.Simulator }
+        tap("Check all systems")
+        tap("Engine")
+        for (tab in listOf("Problems", "Live data", "Service", "Tests", "Info")) waitFor(tab)
+    }
+}
