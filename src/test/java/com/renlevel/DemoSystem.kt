@@ -1,23 +1,34 @@
 package com.renlevel
 
 import android.content.Intent
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
 import app.device.AdapterMode
 import org.robolectric.Shadows.shadowOf
 
-/** From the start in demo mode: "Try the demo", "Choose" the Hatch, check all systems, open the engine's system (7E0). */
+/** Runs that start in demo mode with the list's first vehicle and open its engine on the Problems tab. */
 abstract class DemoSystem : AppUi() {
-    fun openEngineInDemo() {
-        waitFor("Check all systems")
-        tap("Try the demo")
-        waitUntil { ui.link == AdapterMode.Simulator && !ui.busy }
+    /** The last node with this text: the button where a title above it reads the same. */
+    fun tapLast(text: String) {
+        waitFor(text)
+        val nodes = app.onAllNodesWithText(text, useUnmergedTree = true)
+        nodes[nodes.fetchSemanticsNodes().size - 1].performClick()
+        app.waitForIdle()
+    }
+
+    fun openEngine() {
         waitUntil { ui.allVehicles.isNotEmpty() }
         tap("Choose")
         tap("Hatch 1.5 diesel", substring = true)
+        waitFor("Change")
+        tap("Try the demo")
+        waitUntil { ui.link == AdapterMode.Simulator }
         tap("Check all systems")
-        waitUntil(60000) { ui.scan.isNotEmpty() && !ui.busy }
-        tap("7E0")
-        waitFor("Live data")
+        tap("Engine")
+        for (tab in listOf("Problems", "Live data", "Service", "Tests", "Info")) waitFor(tab)
     }
+
+    fun openEngineInDemo() = openEngine()
 
     /** The chooser the app last started: its title and the files it hands on. */
     fun lastChooser(): Intent? = shadowOf(app.activity).nextStartedActivity

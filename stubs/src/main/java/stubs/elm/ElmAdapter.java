@@ -29,7 +29,12 @@ public final class ElmAdapter {
 
     /** Listens on 127.0.0.1 (a free port) for the Wi-Fi job; returns the port. One vehicle serves every connection. */
     public static int listen() throws IOException {
-        Vehicle v = Vehicle.load();
+        return listen("vehicle.json");
+    }
+
+    /** The same, for the vehicle of stubs/data/sim/[file] (a second vehicle for the free plan's gate). */
+    public static int listen(String file) throws IOException {
+        Vehicle v = Vehicle.load(file);
         LINKS.clear(); // links of an earlier listener are not this one's
         ServerSocket server = new ServerSocket(0, 4, InetAddress.getLoopbackAddress());
         Thread t = new Thread(() -> {

@@ -296,10 +296,26 @@ public final class C {
             l(update, (kotlin.jvm.functions.Function0) onUpdate, (kotlin.jvm.functions.Function0) onUpdateLater, (androidx.compose.runtime.Composer) c, 0);
             return kotlin.Unit.INSTANCE;
         };
+        // The opener holds the view model "Find my vehicle" and the plan's gate ask
+        app.device.AppViewModel vm = (app.device.AppViewModel) ((app.device.EventHandler) openSystem).first;
+        // A vehicle the plan does not cover: its gate (switch, Get Pro, check again, disconnect, links) instead of home
+        if (state.vehicleLock != null) {
+            new app.ui2.FaultsAction(state.account, state.vehicleLock, state.connectedVin, state.busy,
+                    new app.device.ActionCoroutine(0, vm, app.device.DiagViewModel.class, "switchVehicle", "switchVehicle()V", 0, 19),
+                    functions.ClickAction.of(() -> { vm.showLocked("Every vehicle"); return kotlin.Unit.INSTANCE; }), state.proPrice,
+                    new app.device.ActionCoroutine(0, vm, app.device.DiagViewModel.class, "recheckVehicle", "recheckVehicle()V", 0, 20),
+                    functions.ClickAction.of(() -> { vm.disconnect(); return kotlin.Unit.INSTANCE; }), (W2.c_2) openSite, 0)
+                    .j(H.p_2.of(composer), 0);
+            return;
+        }
+        kotlin.jvm.functions.Function2 findVehicle = (c, ch) -> {
+            app.ui.HomeScreenKt.FindVehicle(state, vm, (kotlin.jvm.functions.Function0) onChangeVehicle, (androidx.compose.runtime.Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
         app.ui.HomeScreenKt.HomeScreen(status, connected, state.busy, state.connectError, state.notice, title, details, names, notes, problems,
                 (kotlin.jvm.functions.Function0) onDemo, (kotlin.jvm.functions.Function0) onChangeVehicle, (kotlin.jvm.functions.Function0) onCheck,
                 open, (kotlin.jvm.functions.Function0) onAllProblems, (kotlin.jvm.functions.Function0) onService,
-                (kotlin.jvm.functions.Function0) onMore, (kotlin.jvm.functions.Function0) onConnect, updateCard, composer, 0, 0);
+                (kotlin.jvm.functions.Function0) onMore, (kotlin.jvm.functions.Function0) onConnect, updateCard, findVehicle, composer, 0, 0);
     }
 
     /**
