@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -54,7 +55,9 @@ abstract class AppUi {
 
     fun tap(text: String, substring: Boolean = false) {
         waitFor(text, substring)
-        app.onAllNodesWithText(text, substring = substring, useUnmergedTree = true)[0].performClick()
+        val node = app.onAllNodesWithText(text, substring = substring, useUnmergedTree = true)[0]
+        runCatching { node.performScrollTo() } // below the screen's edge in a scrolling list
+        node.performClick()
         app.waitForIdle()
     }
 

@@ -3,6 +3,7 @@ package com.renlevel
 import android.content.Intent
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import app.device.AdapterMode
 import org.robolectric.Shadows.shadowOf
 
@@ -12,7 +13,9 @@ abstract class DemoSystem : AppUi() {
     fun tapLast(text: String) {
         waitFor(text)
         val nodes = app.onAllNodesWithText(text, useUnmergedTree = true)
-        nodes[nodes.fetchSemanticsNodes().size - 1].performClick()
+        val node = nodes[nodes.fetchSemanticsNodes().size - 1]
+        runCatching { node.performScrollTo() }
+        node.performClick()
         app.waitForIdle()
     }
 

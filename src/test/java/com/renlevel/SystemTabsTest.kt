@@ -1,9 +1,5 @@
 package com.renlevel
 
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import app.device.AdapterMode
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,24 +10,9 @@ import org.robolectric.RobolectricTestRunner
  * Tests tab's effect on leaving it).
  */
 @RunWith(RobolectricTestRunner::class)
-class SystemTabsTest : AppUi() {
-    private fun tapLast(text: String) {
-        waitFor(text)
-        val nodes = app.onAllNodesWithText(text, useUnmergedTree = true)
-        nodes[nodes.fetchSemanticsNodes().size - 1].performScrollTo().performClick()
-        app.waitForIdle()
-    }
-
+class SystemTabsTest : DemoSystem() {
     @Test fun eachTabOfOneSystemShows() {
-        waitFor("Try the demo")
-        waitUntil { ui.allVehicles.isNotEmpty() && !ui.busy }
-        tapLast("Try the demo")
-        waitUntil { ui.link == AdapterMode.Simulator && !ui.busy }
-        tap("Choose")
-        tap("Hatch 1.5 diesel", substring = true)
-        tapLast("Check all systems")
-        waitFor("7E0")
-        tapLast("7E0")
+        openEngine()
 
         tapLast("Look for problems")
         waitFor("P0123")
