@@ -27,7 +27,7 @@ class SystemTabsTest : AppUi() {
         waitUntil { ui.allVehicles.isNotEmpty() && !ui.busy }
         tapLast("Try the demo")
         waitUntil { ui.link == AdapterMode.Simulator && !ui.busy }
-        tap("Choose")
+        tapLast("Choose")
         tap("Hatch 1.5 diesel", substring = true)
         tapLast("Check all systems")
         waitFor("Engine")
