@@ -47,6 +47,8 @@ class ActivityCallback(val activity: MainActivity, val kind: Int) : W2.OneArgFun
                 val source = value as Uri? ?: return Unit
                 // Every load overwrites this same staged copy in the cache.
                 val staged = File(activity.cacheDir, "replay.ctrace")
+                // A copy left by an earlier pick goes first, so a failed open cannot load it again.
+                staged.delete()
                 runCatching {
                     activity.contentResolver.openInputStream(source)?.use { input ->
                         input.copyTo(FileOutputStream(staged))

@@ -104,6 +104,7 @@ class ServiceAction(private val viewModel: AppViewModel, private val action: Int
                 // Tears down the native connection, USB, log file and stream link before the state
                 // is reset to no adapter.
                 Native.nativeDisconnect()
+                Native.nativeStopRecord()
                 g.usb.release()
                 g.logFile = null
                 g.streamLink?.shutdown()
