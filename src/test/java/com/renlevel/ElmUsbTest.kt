@@ -38,5 +38,6 @@ class ElmUsbTest : AppUi() {
             .putExtra(UsbManager.EXTRA_DEVICE, ftdi).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true))
         waitFor("Adapter connected")
         assertEquals(AdapterMode.Adapter, ui.link)
+        assertEquals("ELM327 v1.5 · USB", ui.adapterName) // the adapter's whole answer through FTDI's packets
     }
 }

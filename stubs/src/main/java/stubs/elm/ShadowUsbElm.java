@@ -14,10 +14,12 @@ import org.robolectric.annotation.Implements;
 public class ShadowUsbElm {
     private ElmAdapter elm;
     private final ByteArrayOutputStream answers = new ByteArrayOutputStream();
+    /** Set up with FTDI's vendor requests: an FTDI chip heads each IN packet with two modem-status bytes. */
+    private boolean ftdi;
 
     @Implementation protected boolean claimInterface(UsbInterface f, boolean force) { return true; }
     @Implementation protected boolean releaseInterface(UsbInterface f) { return true; }
-    @Implementation protected int controlTransfer(int type, int request, int value, int index, byte[] buf, int length, int timeout) { return length; }
+    @Implementation protected int controlTransfer(int type, int request, int value, int index, byte[] buf, int length, int timeout) { ftdi |= type == 0x40; return length; }
     @Implementation protected int controlTransfer(int type, int request, int value, int index, byte[] buf, int offset, int length, int timeout) { return length; }
     @Implementation protected void close() { }
 
@@ -40,10 +42,12 @@ public class ShadowUsbElm {
             return -1;
         }
         byte[] all = answers.toByteArray();
-        int n = Math.min(all.length, length);
-        System.arraycopy(all, 0, buf, offset, n);
+        int head = ftdi && all.length > 0 ? 2 : 0; // one packet: status bytes, then data
+        int n = Math.min(all.length, (ftdi ? Math.min(length, ep.getMaxPacketSize()) : length) - head);
+        if (head > 0) { buf[offset] = 0x01; buf[offset + 1] = 0x60; }
+        System.arraycopy(all, 0, buf, offset + head, n);
         answers.reset();
         answers.write(all, n, all.length - n);
-        return n;
+        return head + n;
     }
 }
