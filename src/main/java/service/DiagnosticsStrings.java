@@ -20,8 +20,8 @@ public class DiagnosticsStrings extends app.text.DiagnosticsStrings {
                 (kotlin.jvm.functions.Function0) onDismiss, pick, "Try again", (kotlin.jvm.functions.Function0) onRetry, composer, 0);
     }
 
-    /** The open system offers service functions (routines). */
+    /** The service functions are behind Pro (the callers' name): a tap shows the paywall instead of the function. */
     public static boolean hasServiceFunctions(UiState state) {
-        return state.unit != null && state.unit.items != null && !state.unit.items.isEmpty();
+        return !app.logic.DiagnosticsStrings.isUnlocked(state);
     }
 }

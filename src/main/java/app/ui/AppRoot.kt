@@ -25,3 +25,15 @@ fun AppFrame(dark: Boolean, body: @Composable (PaddingValues) -> Unit) {
 
 /** Switches the theme between light and dark. */
 fun themeToggle(store: H.StateHandle): () -> Unit = { store.value = store.value != true }
+
+/** The service function in progress, over every route: RunSheet with the engine's question; Stop is AC 15, Close AC 16. */
+@Composable
+fun RoutineSheet(vm: app.device.DiagViewModel, state: app.device.UiState) {
+    val run = state.routine ?: return
+    val reply = remember(vm) { app.device.RoutineReply(vm, 0) }
+    val choose = remember(vm) { app.device.RoutineReply(vm, 1) }
+    val stop = remember(vm) { app.device.ActionCoroutine(0, vm, app.device.AppViewModel::class.java, "stopRoutine", "stopRoutine()V", 0, 15) }
+    val close = remember(vm) { app.device.ActionCoroutine(0, vm, app.device.AppViewModel::class.java, "closeRoutine", "closeRoutine()V", 0, 16) }
+    app.diagnostics2.DiagnosticsScreens.RunSheet(run, state.prompt, reply, stop, close, choose,
+        H.p_2.w(androidx.compose.runtime.currentComposer) as runtime.UiComposer, 0)
+}

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * A named output control: its index, name and setting options.
  */
-public final class IocDef {
+public class IocDef {
 
 	/**
 	 * Index is part of equality, so the same name at another index is distinct.

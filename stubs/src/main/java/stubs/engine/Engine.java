@@ -407,7 +407,7 @@ final class Engine {
         }
     }
 
-    /** Runs routine [id] of the open unit: asks the user, unlocks when needed, starts and follows it. */
+    /** Runs routine [id] of the open unit: asks the app for its data file, asks the user, unlocks when needed, starts and follows it. */
     static boolean runRoutine(int id) {
         stop = false;
         JSONObject u = unit(), def = null;
@@ -416,6 +416,7 @@ final class Engine {
         if (u == null || def == null || port == null) { log("[routine] " + (port == null ? "not connected" : "no such function")); return false; }
         String tag = "[" + u.optString("label") + "] " + def.optString("label") + ": ";
         try {
+            if (def.has("data") && call("onReadData", def.getString("data")) == null) { log(tag + "needs the data file " + def.getString("data")); return false; }
             if (def.has("ask") && isCancel(ask("confirm", def.getString("ask")))) { log(tag + "cancelled"); return false; }
             String input = def.has("input") ? ask("input", def.getString("input")) : null;
             if (def.has("input") && isCancel(input)) { log(tag + "cancelled"); return false; }
