@@ -48,27 +48,10 @@ class ListSectionContent(val title: String, val list: List<*>?, val color: Long,
     }
 }
 
-/** An output test card: each channel with its current state, Apply to send them, and start/stop. */
+/** An output test card: TestResultsPanel under the name ActiveStateView builds it by ("Running", the values, Run test / Stop). */
 class ActivityCardContent(val entry: IocDef, val running: Boolean, val onPlayState: Any?, val connected: Boolean, val onConnect: Any?,
                           val values: List<*>) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        run(composer) {
-            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(entry.name ?: "", style = MaterialTheme.typography.titleMedium)
-                entry.settings?.forEachIndexed { i, item ->
-                    val c = item as ChannelEntry
-                    val v = ((values.getOrNull(i) as? Number) ?: 0).toInt()
-                    val state = c.options?.firstOrNull { (it as? core.Pair)?.first == v } as? core.Pair
-                    valueRow(c.name, state?.second?.toString() ?: (v.toString() + " " + c.unit).trim())
-                }
-                if (connected) {
-                    OutlinedButton({ (onConnect as? Function1<Any?, Any?>)?.invoke(values.toList()) }, Modifier.fillMaxWidth()) { Text("Apply") }
-                }
-                OutlinedButton({ (onPlayState as? Function0<*>)?.invoke() }, Modifier.fillMaxWidth(), enabled = connected) {
-                    Text(if (running) "Stop" else "Start")
-                }
-            }
-        }
-        return Unit
-    }
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        app.ui2.TestResultsPanel(entry, running, onPlayState as W2.a_2, connected, onConnect as W2.c_2, values as R.t_2)
+            .h(H.p_2.w(scope), H.p_2.w(composer), changed)
 }

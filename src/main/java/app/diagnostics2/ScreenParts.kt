@@ -25,6 +25,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -159,18 +160,11 @@ open class ScreenParts : EmptyStateComposer() {
             }
         }
 
-        /** A part test: its name and Run, or Stop while it runs. */
+        /** A part test: ActiveStateView's card (its values, "Run test", or "Running" and Stop while it runs). */
         @JvmStatic @Composable
         fun testRow(test: IocDef, running: Boolean, busy: Boolean, onRun: ((Any?) -> Unit)?, onStop: (() -> Unit)?) {
-            Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(test.name ?: "", Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
-                if (running) {
-                    CircularProgressIndicator(Modifier.padding(end = 8.dp).width(20.dp).height(20.dp), strokeWidth = 2.dp)
-                    OutlinedButton({ onStop?.invoke() }) { Text("Stop") }
-                } else {
-                    Button({ onRun?.invoke(test) }, enabled = !busy) { Text("Run") }
-                }
-            }
+            app.ui.screens.DiagnosticsScreens.ActiveStateView(test, running, busy, onRun as functions.OneArgFunction,
+                onStop as functions.ClickAction, H.p_2.w(currentComposer) as runtime.Composer, 0)
         }
 
         /** A note that an action needs Pro, with a way to try it. */

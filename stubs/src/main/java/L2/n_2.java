@@ -23,8 +23,9 @@ public final class n_2 {
         return CollectionsKt.toIntArray(items);
     }
 
-    public static List w0(Iterable items) {
-        return CollectionsKt.toList(items);
+    /** toLongArray: the part test's values (TaskRunner 12) as the long[] its run callback takes. */
+    public static long[] w0(Collection items) {
+        return CollectionsKt.toLongArray(items);
     }
 
     public static List p0(Iterable items, Comparator comparator) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * value labelled by the matching entry of options, falling back to the number
  * itself when no label is found.
  */
-public final class CfgField {
+public class CfgField {
 
 	/**
 	 * Options hold pairs whose first element is a Number and whose second is a label string.

@@ -3,28 +3,19 @@ package app.renlevel.net;
 import java.util.ArrayList;
 
 /**
- * One live-data channel of the opened unit; the shown value is raw * scale + offset.
+ * One live-data channel of the opened unit; the shown value is raw * scale + offset. A part test's
+ * setting is one too: ActiveStateView reads its settings as channels and TestResultsPanel as bit
+ * fields, so this is a CfgField.
  */
-public final class ChannelEntry {
-
-	public final String name;
-	public final String type;
-	public final String unit;
-	public final double scale;
-	public final double offset;
-	public final double min;
-	public final double max;
-	public final ArrayList options;
-
+public final class ChannelEntry extends CfgField {
 
 	public ChannelEntry( String name, String type, String unit, double scale, double offset, double min, double max, ArrayList options ) {
-		this.name = name;
-		this.type = type;
-		this.unit = unit;
-		this.scale = scale;
-		this.offset = offset;
-		this.min = min;
-		this.max = max;
-		this.options = options;
+		this( name, 0, 0, 0, options, type, unit, scale, offset, min, max );
+	}
+
+
+	public ChannelEntry( String name, int byteIndex, int hiBit, int loBit, ArrayList options, String type, String unit, double scale,
+			double offset, double min, double max ) {
+		super( name, byteIndex, hiBit, loBit, options, type, unit, scale, offset, min, max );
 	}
 }

@@ -23,6 +23,15 @@ final class Engine {
 
     static Object callbacks, usbLink, streamLink;
     static volatile boolean stop;
+    /** The output a part test drives now (its did), handed back on stop. */
+    private static String driven;
+
+    /** nativeStop: ends what runs (live data, a routine) and hands a driven output back. */
+    static synchronized void stopAll() {
+        stop = true;
+        if (driven != null && port != null) uds("2F" + driven + "00");
+        driven = null;
+    }
     private static Port port;
     private static File dataDir;
     private static JSONArray catalog = new JSONArray(), units = new JSONArray();
@@ -469,7 +478,7 @@ final class Engine {
         StringBuilder req = new StringBuilder("2F" + d.optString("did") + (values.length == 0 ? "00" : "03"));
         for (long v : values) req.append(String.format("%02X", v & 0xFF));
         byte[] r = uds(req.toString());
-        if (positive(r, 0x2F)) return "";
+        if (positive(r, 0x2F)) { driven = values.length == 0 ? null : d.optString("did"); return ""; }
         return r == null ? unit().optString("name") + " did not answer" : "The system refused the test: " + why(r);
     }
 

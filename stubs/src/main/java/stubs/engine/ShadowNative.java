@@ -33,7 +33,7 @@ public class ShadowNative {
     @Implementation protected String nativeInfo() { return Engine.info(); }
     @Implementation protected void nativeLive(int[] pids, int rateMs) { Engine.live(pids, rateMs); }
     @Implementation protected void nativeStopLive() { Engine.stop = true; }
-    @Implementation protected void nativeStop() { Engine.stop = true; }
+    @Implementation protected void nativeStop() { Engine.stopAll(); }
     @Implementation protected boolean nativeRunRoutine(int id) { return Engine.runRoutine(id); }
     @Implementation protected void nativeStopRoutine() { Engine.stop = true; }
     @Implementation protected String nativeActuate(int id, long[] values) { return Engine.actuate(id, values); }

@@ -160,7 +160,7 @@ public final class C {
                     JSONArray p = opts.optJSONArray(k);
                     options.add(new kotlin.Pair<>(p.optInt(0), p.optString(1, null)));
                 }
-                settings.add(new CfgField(c.optString("name"), c.optInt("byteIndex"), c.optInt("hiBit"), c.optInt("loBit"), options,
+                settings.add(new ChannelEntry(c.optString("name"), c.optInt("byteIndex"), c.optInt("hiBit"), c.optInt("loBit"), options,
                         c.optString("type"), c.optString("unit"), c.optDouble("scale", 1), c.optDouble("offset", 0), c.optDouble("min", 0), c.optDouble("max", 0)));
             }
             ioc.add(new IocDef(e.optInt("index", i), e.optString("name"), settings));
