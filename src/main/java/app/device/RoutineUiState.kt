@@ -17,16 +17,13 @@ data object SettingOn : RoutineUiState()
 /** The app settings. */
 data object SettingOff : RoutineUiState()
 
-/** The account and plan. */
-data object ScreenAccount : RoutineUiState()
-
 /** The problems found on the whole vehicle. */
 data object ProblemsScreenState : RoutineUiState()
 
 /** Support: the tickets. */
 data object SessionDone : RoutineUiState()
 
-/** The service functions. */
+/** The session log (pushed as ScreenAccount). */
 data object ScreenService : RoutineUiState()
 
 /** One system (unit [index]) opened on [tab]. */

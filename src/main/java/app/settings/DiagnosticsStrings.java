@@ -11,8 +11,8 @@ public class DiagnosticsStrings extends app.text.DiagnosticsStrings {
      * ask, send session files, play a recording, session log and the footer.
      */
     public static void SettingsScreen(UiState state, Object onBack, Object setServerUrl, Object onAccount, Object onFooter, Object openSite,
-            Object onReplay, Object onSessionLog, Object onConnection, Object onChangeVehicle, Object onGetPro, Object onSignOut, Object onAsk,
-            Object setHideAds, Object onVehicleList, Object onSendLogs, androidx.compose.runtime.Composer composer, int changed) {
+            Object onReplay, Object onSendLogs, Object onSessionLog, Object onChangeVehicle, Object onGetPro, Object onSignOut, Object onAsk,
+            Object setHideAds, Object onVehicleList, Object onConnection, androidx.compose.runtime.Composer composer, int changed) {
         app.ui2.ProblemListBuilder list = new app.ui2.ProblemListBuilder(state, (W2.a_2) onAccount, (W2.a_2) onGetPro, (W2.c_2) setHideAds,
                 (W2.a_2) onSignOut, (W2.a_2) onChangeVehicle, (W2.a_2) onConnection, (W2.a_2) onVehicleList, (W2.c_2) openSite, (W2.a_2) onAsk,
                 (W2.a_2) onSendLogs, (W2.a_2) onReplay, (W2.a_2) onSessionLog, (W2.a_2) onFooter);

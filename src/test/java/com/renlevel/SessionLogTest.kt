@@ -1,0 +1,33 @@
+package com.renlevel
+
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import app.device.AdapterMode
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 40 in demo mode: More's "Session log" row opens the log with the messages to and from the vehicle. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class SessionLogTest : DemoSystem() {
+    @Test fun sessionLogShowsTheMessages() {
+        waitFor("Check all systems")
+        tap("Try the demo")
+        waitUntil { ui.link == AdapterMode.Simulator && !ui.busy }
+        tap("Choose")
+        tap("Hatch 1.5 diesel", substring = true)
+        tap("Check all systems")
+        waitUntil(60000) { ui.scan.isNotEmpty() && !ui.busy }
+        val line = ui.log.first { it.toString().startsWith("[7E0]") }.toString()
+        app.onNodeWithContentDescription("More", useUnmergedTree = true).performClick()
+        waitFor("Session log")
+        app.onAllNodes(androidx.compose.ui.test.hasText("Session log"), useUnmergedTree = true)[0].performScrollTo()
+        tap("Session log")
+        waitFor(line)
+        assertTrue(shows("What RenleVel said to the vehicle"))
+    }
+}
