@@ -15,6 +15,15 @@ fun rememberBackStack(first: Any?): nav.Navigator = remember { nav.Navigator().a
 @Composable
 fun rememberThemeStore(): H.StateHandle = remember { H.StateHandle(mutableStateOf<Any?>(false)) }
 
+/** The activity's actions (SupportActions) for the screens RoutineContent hands none of them to. */
+val LocalSupportActions = androidx.compose.runtime.staticCompositionLocalOf<app.device.SupportActions?> { null }
+
+/** The app's frame with the activity's actions reachable by the screens below it. */
+@Composable
+fun AppFrame(actions: app.device.SupportActions, dark: Boolean, body: @Composable (PaddingValues) -> Unit) {
+    androidx.compose.runtime.CompositionLocalProvider(LocalSupportActions provides actions) { AppFrame(dark, body) }
+}
+
 /** The app's frame: its theme and a scaffold whose body gets the scaffold padding. */
 @Composable
 fun AppFrame(dark: Boolean, body: @Composable (PaddingValues) -> Unit) {

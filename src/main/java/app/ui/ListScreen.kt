@@ -1,5 +1,10 @@
 package app.ui
 
+import androidx.compose.material.icons.rounded.Add
+import androidx.compose.material.icons.rounded.Share
+import androidx.compose.material.icons.Icons
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -52,11 +57,17 @@ fun ServerUrlRow(current: String?, onSave: ((String) -> Unit)?) {
     }
 }
 
-/** The More screen: the server address, then the list of account, vehicle and support rows. */
+/** The More screen: share session files and import vehicle data (top bar), the server address, then the account, vehicle and support rows. */
 @Composable
 fun SettingsFrame(serverUrl: String?, onServerUrl: ((String) -> Unit)?, onBack: (() -> Unit)?, content: Function1<*, *>) {
+    val actions = LocalSupportActions.current
     Column(Modifier.fillMaxSize()) {
-        EmptyStateComposer.topBar("More", null, onBack)
+        EmptyStateComposer.topBar("More", null, onBack) {
+            if (actions != null) {
+                IconButton({ actions.shareLogs.invoke() }) { Icon(Icons.Rounded.Share, "Share session files") }
+                IconButton({ actions.importAction.invoke() }) { Icon(Icons.Rounded.Add, "Import vehicle data") }
+            }
+        }
         ServerUrlRow(serverUrl, onServerUrl)
         ListBody(Modifier.weight(1f), content)
     }

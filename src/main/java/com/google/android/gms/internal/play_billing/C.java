@@ -309,7 +309,7 @@ public final class C {
         app.device.RoutineUiState route = (app.device.RoutineUiState) backStack.get(backStack.size() - 1);
         app.device.RoutineScaffold body = new app.device.RoutineScaffold(route, actions, (app.device.AppViewModel) (Object) vm, state,
                 functions.ClickAction.of(new app.device.BackAction(backStack, 0)), functions.ClickAction.of(app.ui.AppRootKt.themeToggle(theme)), backStack, theme);
-        app.ui.AppRootKt.AppFrame(Boolean.TRUE.equals(theme.getValue()), (kotlin.jvm.functions.Function3) lambdas.ComposableLambda.adapt(body), composer, 0);
+        app.ui.AppRootKt.AppFrame(actions, Boolean.TRUE.equals(theme.getValue()), (kotlin.jvm.functions.Function3) lambdas.ComposableLambda.adapt(body), composer, 0);
         app.ui.AppRootKt.RoutineSheet(vm, state, composer, 0);
     }
 }
