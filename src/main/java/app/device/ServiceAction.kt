@@ -101,11 +101,12 @@ class ServiceAction(private val viewModel: AppViewModel, private val action: Int
         14 -> return viewModel.vehicles.refresh()
         15 -> { val g = viewModel; Native.nativeRegister(g.usb, g.callbacks) }
         16 -> { val g = viewModel
-                // Tears down the native connection, USB, log file and stream link before the state
+                // Tears down the native connection, USB, log file, trace and stream link before the state
                 // is reset to no adapter.
                 Native.nativeDisconnect()
                 g.usb.release()
                 g.logFile = null
+                Native.nativeStopRecord()
                 g.streamLink?.shutdown()
                 g.streamLink = null
                 Native.nativeSetLink(null)

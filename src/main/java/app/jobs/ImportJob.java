@@ -25,6 +25,18 @@ public final class ImportJob {
         this.dir = dir;
     }
 
+    /** Whether the folder holds a file of this name (the vehicle data's vehicles.json). */
+    public boolean contains(String name) {
+        Uri children = DocumentsContract.buildChildDocumentsUriUsingTree(dir, DocumentsContract.getDocumentId(dir));
+        try (Cursor c = activity.getContentResolver().query(children, new String[]{DocumentsContract.Document.COLUMN_DISPLAY_NAME}, null, null,
+                null)) {
+            while (c != null && c.moveToNext()) {
+                if (name.equals(c.getString(0))) return true;
+            }
+        }
+        return false;
+    }
+
     /** Returns how many files were copied; sub-folders are skipped. */
     public int copyTo(File target) throws IOException {
         ContentResolver resolver = activity.getContentResolver();
