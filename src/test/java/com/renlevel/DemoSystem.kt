@@ -6,6 +6,11 @@ import org.robolectric.Shadows.shadowOf
 
 /** From the start in demo mode: "Try the demo", "Choose" the Hatch, check all systems, open the engine's system (7E0). */
 abstract class DemoSystem : AppUi() {
+    init {
+        // androidx's FileProvider keeps each authority's roots (with the first test's folders) per JVM
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+    }
+
     fun openEngineInDemo() {
         waitFor("Check all systems")
         tap("Try the demo")
