@@ -30,6 +30,9 @@ fun rememberBackStack(first: Any?): nav.Navigator = remember { nav.Navigator().a
 @Composable
 fun rememberThemeStore(vm: app.device.AppViewModel): H.StateHandle = remember(vm) { H.StateHandle(vm.theme) }
 
+/** The activity's actions (SupportActions) for the screens RoutineContent hands none of them to. */
+val LocalSupportActions = androidx.compose.runtime.staticCompositionLocalOf<app.device.SupportActions?> { null }
+
 /** Whether the connect sheet is open, closed at the start. */
 @Composable
 fun rememberSheetStore(): H.StateHandle = remember { H.StateHandle(mutableStateOf<Any?>(false)) }
@@ -72,7 +75,7 @@ fun MainFrame(vm: app.device.AppViewModel, state: app.device.UiState, actions: a
     val gate = vm.signInGate.value && !signedIn
     LaunchedEffect(signedIn) { if (signedIn) vm.signInGate.value = false }
     BackHandler(gate) { vm.signInGate.value = false }
-    AppFrame(dark, vm as app.device.DiagViewModel, state) { padding ->
+    androidx.compose.runtime.CompositionLocalProvider(LocalSupportActions provides actions) { AppFrame(dark, vm as app.device.DiagViewModel, state) { padding ->
         if (gate) {
             Box(Modifier.padding(padding)) {
                 app.ui2.DiagnosticsAction(state.accountBusy, state.accountError, actions.signIn, actions.openSite,
@@ -86,7 +89,7 @@ fun MainFrame(vm: app.device.AppViewModel, state: app.device.UiState, actions: a
             app.ui2.DiagnosticsAction(ask, state.proPrice ?: "", !state.proBuying, actions.buyPro, W2.a_2 { vm.clearDetail() }, 0)
                 .j(H.p_2.of(currentComposer), 0)
         }
-    }
+    } }
 }
 
 /**
@@ -104,4 +107,16 @@ fun AppFrame(dark: Boolean, vm: DiagViewModel, state: UiState, body: @Composable
     AppThemeContent(dark) {
         Scaffold(bottomBar = { UiContent(state, host, vm, context, 1).invoke(H.p_2.of(currentComposer), 0) }) { padding -> body(padding) }
     }
+}
+
+/** The service function in progress, over every route: RunSheet with the engine's question; Stop is AC 15, Close AC 16. */
+@Composable
+fun RoutineSheet(vm: app.device.DiagViewModel, state: app.device.UiState) {
+    val run = state.routine ?: return
+    val reply = remember(vm) { app.device.RoutineReply(vm, 0) }
+    val choose = remember(vm) { app.device.RoutineReply(vm, 1) }
+    val stop = remember(vm) { app.device.ActionCoroutine(0, vm, app.device.AppViewModel::class.java, "stopRoutine", "stopRoutine()V", 0, 15) }
+    val close = remember(vm) { app.device.ActionCoroutine(0, vm, app.device.AppViewModel::class.java, "closeRoutine", "closeRoutine()V", 0, 16) }
+    app.diagnostics2.DiagnosticsScreens.RunSheet(run, state.prompt, reply, stop, close, choose,
+        H.p_2.w(androidx.compose.runtime.currentComposer) as runtime.UiComposer, 0)
 }

@@ -9,6 +9,11 @@ import org.robolectric.Shadows.shadowOf
 
 /** Runs that start in demo mode with the list's first vehicle and open its engine on the Problems tab. */
 abstract class DemoSystem : AppUi() {
+    init {
+        // androidx's FileProvider keeps each authority's roots (with the first test's folders) per JVM
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+    }
+
     /** The last node with this text: the button where a title above it reads the same. */
     fun tapLast(text: String) {
         waitFor(text)

@@ -23,6 +23,15 @@ final class Engine {
 
     static Object callbacks, usbLink, streamLink;
     static volatile boolean stop;
+    /** The output a part test drives now (its did), handed back on stop. */
+    private static String driven;
+
+    /** nativeStop: ends what runs (live data, a routine) and hands a driven output back. */
+    static synchronized void stopAll() {
+        stop = true;
+        if (driven != null && port != null) uds("2F" + driven + "00");
+        driven = null;
+    }
     private static Port port;
     private static File dataDir;
     private static JSONArray catalog = new JSONArray(), units = new JSONArray();
@@ -409,7 +418,7 @@ final class Engine {
         }
     }
 
-    /** Runs routine [id] of the open unit: asks the user, unlocks when needed, starts and follows it. */
+    /** Runs routine [id] of the open unit: asks the app for its data file, asks the user, unlocks when needed, starts and follows it. */
     static boolean runRoutine(int id) {
         stop = false;
         JSONObject u = unit(), def = null;
@@ -418,6 +427,7 @@ final class Engine {
         if (u == null || def == null || port == null) { log("[routine] " + (port == null ? "not connected" : "no such function")); return false; }
         String tag = "[" + u.optString("label") + "] " + def.optString("label") + ": ";
         try {
+            if (def.has("data") && call("onReadData", def.getString("data")) == null) { log(tag + "needs the data file " + def.getString("data")); return false; }
             if (def.has("ask") && isCancel(ask("confirm", def.getString("ask")))) { log(tag + "cancelled"); return false; }
             String input = def.has("input") ? ask("input", def.getString("input")) : null;
             if (def.has("input") && isCancel(input)) { log(tag + "cancelled"); return false; }
@@ -470,7 +480,7 @@ final class Engine {
         StringBuilder req = new StringBuilder("2F" + d.optString("did") + (values.length == 0 ? "00" : "03"));
         for (long v : values) req.append(String.format("%02X", v & 0xFF));
         byte[] r = uds(req.toString());
-        if (positive(r, 0x2F)) return "";
+        if (positive(r, 0x2F)) { driven = values.length == 0 ? null : d.optString("did"); return ""; }
         return r == null ? unit().optString("name") + " did not answer" : "The system refused the test: " + why(r);
     }
 
