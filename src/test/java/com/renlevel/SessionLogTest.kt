@@ -22,7 +22,7 @@ class SessionLogTest : DemoSystem() {
         tap("Hatch 1.5 diesel", substring = true)
         tap("Check all systems")
         waitUntil(60000) { ui.scan.isNotEmpty() && !ui.busy }
-        val line = ui.log.first { it.toString().startsWith("[7E0]") }.toString()
+        val line = ui.log.first { it.toString().endsWith("(CAN) ...") }.toString()
         app.onNodeWithContentDescription("More", useUnmergedTree = true).performClick()
         waitFor("Session log")
         app.onAllNodes(androidx.compose.ui.test.hasText("Session log"), useUnmergedTree = true)[0].performScrollTo()
