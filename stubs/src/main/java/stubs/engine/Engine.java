@@ -27,8 +27,12 @@ final class Engine {
     private static String driven;
 
     /** nativeStop: ends what runs (live data, a routine) and hands a driven output back. */
-    static synchronized void stopAll() {
+    static void stopAll() {
         stop = true;
+        if (driven != null) handBack();
+    }
+
+    private static synchronized void handBack() {
         if (driven != null && port != null) uds("2F" + driven + "00");
         driven = null;
     }
