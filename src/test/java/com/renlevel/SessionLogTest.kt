@@ -15,11 +15,12 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h1400dp")
 class SessionLogTest : DemoSystem() {
     @Test fun sessionLogShowsTheMessages() {
-        waitFor("Check all systems")
-        tap("Try the demo")
-        waitUntil { ui.link == AdapterMode.Simulator && !ui.busy }
+        waitUntil { ui.allVehicles.isNotEmpty() }
         tap("Choose")
         tap("Hatch 1.5 diesel", substring = true)
+        waitFor("Change")
+        tap("Try the demo")
+        waitUntil { ui.link == AdapterMode.Simulator && !ui.busy }
         tap("Check all systems")
         waitUntil(60000) { ui.scan.isNotEmpty() && !ui.busy }
         val line = ui.log.first { it.toString().endsWith("(CAN) ...") }.toString()
