@@ -485,11 +485,17 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     private var liveStart = 0L
 
+    // Each coding as RenleVel first read it, by the question's key
+    @JvmField
+    val firstCoding = HashMap<String, String>()
+
     // A question from the engine, {id, title, choices, key, favCmd}, shown until it is answered
     fun showPrompt(json: String) {
         val o = JSONObject(json)
         val choices = ArrayList<Any?>()
-        o.optJSONArray("choices")?.let { a -> for (i in 0 until a.length()) choices.add(a.get(i)) }
+        o.optJSONArray("choices")?.let { a -> for (i in 0 until a.length()) choices.add(a.get(i).let { if (it is JSONObject) C.codingField(it) else it }) }
+        // A coding question's key names the coding; its first read is kept to go back to
+        if (o.optString("id") == "config") firstCoding.putIfAbsent(o.optString("key"), o.optString("favCmd"))
         state.update { it.copy(prompt = SettingsItem(o.optString("id"), o.optString("title"), choices, o.optString("key"), o.optString("favCmd"))) }
     }
 

@@ -60,25 +60,19 @@ open class ScreenParts : EmptyStateComposer() {
         @JvmStatic fun chooseValuesIcon(): IconSource = art(Icons.Rounded.Tune)
         @JvmStatic fun runIcon(): IconSource = art(Icons.Rounded.PlayArrow)
 
-        /** The engine's question: its title and one choice per row; a tap answers with that choice. */
+        /** The engine's coding question (CodingSheet's "config" case): the coding, edited field by field; Write answers with its hex. */
         @JvmStatic @Composable
         fun ConfigOptionsSection(item: SettingsItem, onAction: ((Any?) -> Unit)?, current: String?) {
-            Column(Modifier.fillMaxWidth()) {
-                Text(item.title ?: "", style = MaterialTheme.typography.titleMedium)
-                for (choice in item.choices ?: emptyList<Any?>()) {
-                    val label = choice.toString()
-                    Row(Modifier.fillMaxWidth().clickable { onAction?.invoke(choice) }.padding(vertical = 4.dp),
-                        verticalAlignment = Alignment.CenterVertically) {
-                        RadioButton(label == current, { onAction?.invoke(choice) })
-                        Text(label)
-                    }
-                }
-            }
+            // A coding question: its bytes (favCmd) and bit fields (choices) in CodingEditor; current is their first read
+            app.ui.screens.DiagnosticsScreens.CodingEditor(vehicle.CodingBlock(item.favCmd, item.choices, item.key),
+                onAction as functions.OneArgFunction, current ?: "", H.p_2.w(currentComposer) as runtime.UiComposer, 0)
         }
 
-        /** A question the engine could not get answered: its text, its choices, Back and Done. */
+        /** A question the engine could not get answered: its text, its choices, Back and Done; a coding question is CodingSheet's. */
         @JvmStatic @Composable
         fun RawDataPanel(item: SettingsItem, onBack: ((Any?) -> Unit)?, onDone: ((Any?) -> Unit)?) {
+            if (item.id == "config") return app.ui.screens.DiagnosticsScreens.CodingSheet(item, onBack as functions.OneArgFunction,
+                onDone as functions.OneArgFunction, H.p_2.w(currentComposer) as runtime.UiComposer, 0)
             Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(item.title ?: "", style = MaterialTheme.typography.titleMedium)
                 if (!item.key.isNullOrEmpty()) Text(item.key, style = MaterialTheme.typography.bodySmall)

@@ -109,7 +109,8 @@ fun AppFrame(dark: Boolean, vm: DiagViewModel, state: UiState, body: @Composable
     }
 }
 
-/** The service function in progress, over every route: RunSheet with the engine's question; Stop is AC 15, Close AC 16. */
+/** The service function in progress, over every route: RunSheet with the engine's question; Stop is AC 15, Close AC 16. A coding
+ * question's sheet reads the coding's first read (RoutineReply 2) where a question's choice goes otherwise. */
 @Composable
 fun RoutineSheet(vm: app.device.DiagViewModel, state: app.device.UiState) {
     val run = state.routine ?: return
@@ -117,6 +118,7 @@ fun RoutineSheet(vm: app.device.DiagViewModel, state: app.device.UiState) {
     val choose = remember(vm) { app.device.RoutineReply(vm, 1) }
     val stop = remember(vm) { app.device.ActionCoroutine(0, vm, app.device.AppViewModel::class.java, "stopRoutine", "stopRoutine()V", 0, 15) }
     val close = remember(vm) { app.device.ActionCoroutine(0, vm, app.device.AppViewModel::class.java, "closeRoutine", "closeRoutine()V", 0, 16) }
-    app.diagnostics2.DiagnosticsScreens.RunSheet(run, state.prompt, reply, stop, close, choose,
+    val firstRead = remember(vm) { app.device.RoutineReply(vm, 2) }
+    app.diagnostics2.DiagnosticsScreens.RunSheet(run, state.prompt, reply, stop, close, if (state.prompt?.id == "config") firstRead else choose,
         H.p_2.w(androidx.compose.runtime.currentComposer) as runtime.UiComposer, 0)
 }

@@ -422,7 +422,7 @@ final class Engine {
         }
     }
 
-    /** Runs routine [id] of the open unit: asks the app for its data file, asks the user, unlocks when needed, starts and follows it. */
+    /** Runs routine [id] of the open unit: asks the app for its data file, asks the user (a coding: its fields), unlocks when needed, writes, starts and follows it. */
     static boolean runRoutine(int id) {
         stop = false;
         JSONObject u = unit(), def = null;
@@ -435,7 +435,19 @@ final class Engine {
             if (def.has("ask") && isCancel(ask("confirm", def.getString("ask")))) { log(tag + "cancelled"); return false; }
             String input = def.has("input") ? ask("input", def.getString("input")) : null;
             if (def.has("input") && isCancel(input)) { log(tag + "cancelled"); return false; }
+            // A coding: its bytes as read and its bit fields, asked as a "config" question; the answer is the hex to write
+            JSONObject coding = def.optJSONObject("coding");
+            String code = null;
             byte[] r;
+            if (coding != null) {
+                r = uds("22" + coding.getString("did"));
+                if (!positive(r, 0x22)) { log(tag + why(r)); return false; }
+                Object a = call("onAsk", new JSONObject().put("id", "config").put("title", coding.getString("title"))
+                        .put("choices", coding.getJSONArray("fields")).put("key", u.optString("label") + " " + coding.getString("did"))
+                        .put("favCmd", Vehicle.hex(r, 3, r.length - 3).replaceAll("(..)(?!$)", "$1 ")).toString());
+                code = a == null ? null : a.toString();
+                if (isCancel(code)) { log(tag + "cancelled"); return false; }
+            }
             if (def.has("key")) {
                 r = uds("27" + String.format("%02X", 2 * def.getInt("key") - 1));
                 if (!positive(r, 0x27) || r.length < 4) { log(tag + why(r)); return false; }
@@ -446,6 +458,11 @@ final class Engine {
             if (input != null) {
                 r = uds("2EF1A0" + Vehicle.hex(input.getBytes(StandardCharsets.US_ASCII), 0, input.length()));
                 if (!positive(r, 0x2E)) { log(tag + why(r)); return false; }
+            }
+            if (code != null) {
+                r = uds("2E" + coding.getString("did") + code.replace(" ", ""));
+                if (!positive(r, 0x2E)) { log(tag + why(r)); return false; }
+                log(tag + "written " + code);
             }
             String rid = def.getString("rid");
             r = uds("3101" + rid);

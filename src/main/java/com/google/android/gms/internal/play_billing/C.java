@@ -168,6 +168,17 @@ public final class C {
         return new ConnectionResult(unit, o.optBoolean("ready"), entries, items, ioc);
     }
 
+    /** A coding question's bit field, {name, byteIndex, hiBit, loBit, options: [[value, label], …]}. */
+    public static CfgField codingField(JSONObject c) {
+        ArrayList options = new ArrayList();
+        JSONArray opts = array(c, "options");
+        for (int k = 0; k < opts.length(); k++) {
+            JSONArray p = opts.optJSONArray(k);
+            options.add(new base.CharacteristicPair(p.optInt(0), p.optString(1, null)));
+        }
+        return new CfgField(c.optString("name"), c.optInt("byteIndex"), c.optInt("hiBit"), c.optInt("loBit"), options);
+    }
+
     // --- library members merged into this class (lib developer) ---
 
     // protobuf-lite ExtensionRegistryLite.getGeneratedRegistry(), as the billing stand-in has it
