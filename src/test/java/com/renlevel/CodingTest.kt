@@ -35,5 +35,7 @@ class CodingTest : DemoSystem() {
         tap("Write 1 change")
         waitFor("The function finished successfully.")
         assertTrue(ui.log.any { it.toString().endsWith("Functional configuration: written 05 01") })
+        tap("Close")
+        waitUntil { ui.routine == null }
     }
 }
