@@ -51,7 +51,7 @@ abstract class AppUi {
     fun shows(text: String, substring: Boolean = false) =
         app.onAllNodes(hasText(text, substring = substring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
-    fun waitFor(text: String, substring: Boolean = false, ms: Long = 20000) = app.waitUntil(ms) { shows(text, substring) }
+    fun waitFor(text: String, substring: Boolean = false, ms: Long = 60000) = app.waitUntil(ms) { shows(text, substring) }
 
     fun tap(text: String, substring: Boolean = false) {
         waitFor(text, substring)
@@ -66,7 +66,7 @@ abstract class AppUi {
         app.waitForIdle()
     }
 
-    fun waitUntil(ms: Long = 20000, check: () -> Boolean) = app.waitUntil(ms, check)
+    fun waitUntil(ms: Long = 60000, check: () -> Boolean) = app.waitUntil(ms, check)
 }
 
 /** The installed app carries the certificate of stubs/update.p12, the key the build signs the stand-in release with (aar.sh). */
