@@ -1,7 +1,5 @@
 package com.renlevel
 
-import android.content.Intent
-import android.hardware.usb.UsbManager
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
@@ -34,8 +32,7 @@ class ElmUsbTest : AppUi() {
 
         val ftdi = plugUsb(0x0403, 0x6001, "FT232R USB UART", permission = false)
         tap("Connect")
-        app.activity.sendBroadcast(Intent("com.renlevel.USB_PERMISSION").setPackage(app.activity.packageName)
-            .putExtra(UsbManager.EXTRA_DEVICE, ftdi).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true))
+        grantUsb(ftdi)
         waitFor("Adapter connected")
         assertEquals(AdapterMode.Adapter, ui.link)
         assertEquals("ELM327 v1.5 · USB", ui.adapterName) // the adapter's whole answer through FTDI's packets

@@ -1,7 +1,5 @@
 package com.renlevel
 
-import android.content.Intent
-import android.hardware.usb.UsbManager
 import app.device.AdapterMode
 import app.device.ConnectionKind
 import org.junit.Assert.assertEquals
@@ -28,9 +26,7 @@ class OpenPortTest : AppUi() {
 
         val device = plugUsb(1027, 0xcc4d, "OpenPort 2.0", permission = false)
         tap("Connect")
-        // the system's answer to the permission prompt
-        app.activity.sendBroadcast(Intent("com.renlevel.USB_PERMISSION").setPackage(app.activity.packageName)
-            .putExtra(UsbManager.EXTRA_DEVICE, device).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true))
+        grantUsb(device)
         waitFor("Adapter connected")
         assertEquals("OpenPort 2.0 · USB", ui.adapterName)
         assertEquals(AdapterMode.Adapter, ui.link)

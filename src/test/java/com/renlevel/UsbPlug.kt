@@ -28,3 +28,10 @@ fun plugUsb(vendor: Int, product: Int, name: String, permission: Boolean, bulk: 
     shadowOf(manager).addOrUpdateUsbDevice(device, permission)
     return device
 }
+
+/** The system's answer to the app's USB permission prompt for [device]: granted. */
+fun grantUsb(device: UsbDevice) {
+    val context = ApplicationProvider.getApplicationContext<Context>()
+    context.sendBroadcast(android.content.Intent("com.renlevel.USB_PERMISSION").setPackage(context.packageName)
+        .putExtra(UsbManager.EXTRA_DEVICE, device).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true))
+}
