@@ -200,7 +200,7 @@ public final class RoutineContent implements functions.KeyProvider {
                 composer.end(false);
                 // The check list takes its entries and their state from details, not from the
                 // route state.
-                VehicleCheckUi.CheckList(entries, uiState.sync, backAction, oneArgFunction, this.onToggle, composer, 384);
+                VehicleCheckUi.CheckList(entries, uiState, backAction, oneArgFunction, this.onToggle, composer, 384);
                 composer.end(false);
             } else if (routineUiState.equals(SettingOn.INSTANCE)) {
                 composer.startReplaceGroup(160526061);

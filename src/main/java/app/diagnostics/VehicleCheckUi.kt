@@ -13,6 +13,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -27,6 +28,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.connect.ui.FunctionItemState
 import app.connect.ui.VehicleSystems
@@ -41,11 +43,16 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.foundation.layout.fillMaxSize
 import app.connect.ui.EmptyStateComposer
 import app.graphics.vector.IconSource
-import app.device.DataSync
+import app.device.ProblemsHandler
+import app.ui2.ErrorAndRetryContent
+import app.ui2.IndexKeySelector
 import app.ui2.ItemListPanel
 import app.ui2.ModelGroup
 import app.ui2.PreviewComposables
+import app.ui2.ProblemsFooter
+import app.ui2.SystemListBuilder
 import app.ui2.VehicleInfoPanel
+import app.ui2.VehicleScreenContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -141,11 +148,12 @@ object VehicleCheckUi {
 
     /**
      * The vehicle list: its model groups (a group of one model chooses it, a larger one opens its
-     * years and variants), or, while searching by model, the vehicles that match. sync tells
-     * whether the list is still coming; onRetry asks for it again.
+     * years and variants), or, while searching by model, the vehicles that match. Before the list
+     * is in, the first commit's loading panel (VehicleScreenContent 1), or its error card
+     * (ErrorAndRetryContent 1) whose button, onRetry, asks for the list again.
      */
     @JvmStatic @Composable
-    fun CheckList(entries: List<*>?, sync: DataSync?, onBack: (() -> Unit)?, onSelect: ((Any?) -> Unit)?, onRetry: (() -> Unit)?) {
+    fun CheckList(entries: List<*>?, state: UiState, onBack: (() -> Unit)?, onSelect: ((Any?) -> Unit)?, onRetry: (() -> Unit)?) {
         var text by rememberSaveable { mutableStateOf("") }
         val open = remember { H.StateHandle(mutableStateOf(null)) }
         val all = entries?.filterIsInstance<VehicleRef>() ?: emptyList()
@@ -160,13 +168,10 @@ object VehicleCheckUi {
             OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                 singleLine = true, label = { Text("Search by model") })
             LazyColumn(Modifier.weight(1f).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                if (all.isEmpty()) item {
-                    if (sync?.error != null && !sync.working) {
-                        Text("Couldn't get the vehicle list", style = MaterialTheme.typography.titleMedium)
-                        Text(sync.error, style = MaterialTheme.typography.bodyMedium)
-                        TextButton({ onRetry?.invoke() }) { Text("Check again") }
-                    } else Text("Getting the vehicle list…")
-                } else if (query.isNotEmpty() && shown.isEmpty()) item {
+                if (all.isEmpty()) r.f_2.a(lazy.LazyListScope(this), null,
+                    if (state.sync.error != null && !state.sync.working) ErrorAndRetryContent(state, functions.ClickAction.of(onRetry), 1)
+                    else VehicleScreenContent(1, state), 3)
+                else if (query.isNotEmpty() && shown.isEmpty()) item {
                     PreviewComposables.preview4.invoke(r.f_2.wrap(this), currentComposer, 0)
                 } else if (query.isEmpty() && group == null) item {
                     ItemListPanel(groups, pick, open, 1).invoke(null, H.p_2.of(currentComposer), 0)
@@ -179,23 +184,38 @@ object VehicleCheckUi {
         }
     }
 
-    /** Every stored problem of every system read; a tap opens that system, and all can be cleared. */
+    /**
+     * All problems (route SettingOn), the first commit's list of the last check (SystemListBuilder: its summary, a panel
+     * for each system with problems, the systems that answered, and those that did not, folded) over its footer
+     * (ProblemsFooter: "Clear problems", asked first, then clearAll; "Check again", the view model's runCheck). A tap on
+     * a system opens it (open). While a check or clear runs, the view model's status stands in place of the list.
+     */
     @JvmStatic
     fun ClearablePanel(changed: Int, composer: Composer, details: UiState, back: (() -> Unit)?, onBack: (() -> Unit)?, clearAll: (() -> Unit)?,
                        open: ((Any?) -> Unit)?) = run(composer) {
-        val scans = details.scan?.filterIsInstance<UnitScan>() ?: emptyList()
+        val confirm = remember { H.StateHandle(mutableStateOf(false)) }
+        val folded = remember { H.StateHandle(mutableStateOf(false)) }
+        val scans = details.scan.withIndex()
+        val names = details.vehicle?.names
+        val items = ArrayList(if (names != null && names.size == details.scan.size) VehicleSystems.withTypeSuffixes(names) else emptyList())
+        val problems = ArrayList(scans.filter { it.value.present && !it.value.faults.isNullOrEmpty() }.map { collections.IndexedValue(it.index, it.value) })
+        fun rows(keep: (UnitScan) -> Boolean) =
+            ArrayList(scans.filter { keep(it.value) }.map { L2.A_2(it.index, it.value) }.sortedWith(IndexKeySelector(0, items)))
+        val count = problems.sumOf { (it.value as UnitScan).faults.size }
+        val list = SystemListBuilder(problems, rows { it.present && it.faults.isNullOrEmpty() }, rows { !it.present }, count,
+            MaterialTheme.colorScheme.background.luminance() < 0.5f, items, functions.OneArgFunction.of(open), folded)
+        val check = functions.ClickAction.of { (open as? ProblemsHandler)?.viewModel?.runCheck(); Unit }
         Column(Modifier.fillMaxSize()) {
             EmptyStateComposer.topBar("All problems", null, back ?: onBack)
-            LazyColumn(Modifier.weight(1f).padding(horizontal = 16.dp)) {
-                items(scans.withIndex().filter { (it.value.faults?.size ?: 0) > 0 }.toList()) { (i, scan) ->
-                    Text(VehicleSystems.itemForEcu(scan.label ?: "", scan.key ?: "").title, Modifier.clickable { open?.invoke(i) }.padding(top = 12.dp),
-                        style = MaterialTheme.typography.titleMedium)
-                    scan.faults.filterIsInstance<Fault>().forEach { faultRow(it) }
-                }
+            if (details.scanning) Text(details.status ?: "", Modifier.weight(1f).padding(16.dp))
+            else LazyColumn(Modifier.weight(1f), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                list.invoke(lazy.LazyListScope(this))
             }
-            if (scans.isEmpty() || scans.all { (it.faults?.size ?: 0) == 0 }) Text("No problems stored.", Modifier.padding(16.dp))
-            else Button({ clearAll?.invoke() }, Modifier.fillMaxWidth().padding(16.dp), enabled = !details.busy) { Text("Clear all problems") }
+            ProblemsFooter(count, details, check, confirm).j(H.p_2.of(currentComposer), 0)
         }
+        if (confirm.value == true) EmptyStateComposer.confirmDialog("Clear all problems?",
+            "This erases the stored problems in every system. It does not repair anything: if the cause is still there, the problem comes back.",
+            "Clear", clearAll, { confirm.value = false }, Z2.a_2.N())
     }
 
     /** The free plan's vehicle check: what it says, and the ways on from there. */

@@ -2,7 +2,7 @@ package app.ui2;
 
 import functions.NoArgFunction;
 
-/** A tap on item index: kind 0 hands the index on; the engine's choices (kinds 4, 5) answer with its number. */
+/** A tap on item index: kinds 0-2 (a system's row) hand the index on; the engine's choices (kinds 4, 5) answer with its number. */
 public final class FunctionClickLambda implements W2.Function0 {
     public final int index;
     public final int kind;
@@ -16,7 +16,7 @@ public final class FunctionClickLambda implements W2.Function0 {
 
     @Override
     public Object invoke() {
-        onSelect.invoke(kind == 0 ? (Object) index : String.valueOf(index));
+        onSelect.invoke(kind < 4 ? (Object) index : String.valueOf(index));
         return kotlin.Unit.INSTANCE;
     }
 }

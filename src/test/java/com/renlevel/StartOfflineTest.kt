@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Jobs 2 and 47 with the server down: the start's data check fails without throwing, the vehicle
- * list shows the error and "Check again", which loads the list once the server answers.
+ * list shows its error card, whose "Try again" loads the list once the server answers.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartOfflineTest : AppUi() {
@@ -23,7 +23,7 @@ class StartOfflineTest : AppUi() {
 
     @Test fun vehicleListErrorThenCheckAgain() {
         waitFor("Check all systems")
-        tap("Choose")
+        openVehicleList()
         waitFor("Couldn't get the vehicle list")
         assertFalse(ui.sync.working)
         app.onNodeWithContentDescription("Back").performClick()
@@ -33,8 +33,8 @@ class StartOfflineTest : AppUi() {
         type("Server address", server.url())
         tap("Save")
         app.onNodeWithContentDescription("Back").performClick()
-        tap("Choose")
-        tap("Check again")
+        openVehicleList()
+        tap("Try again")
         waitFor("Hatch 1.5 diesel", substring = true)
         assertFalse(shows("Couldn't get the vehicle list"))
     }
