@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.IconButton
@@ -29,7 +28,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.connect.ui.EmptyStateComposer
-import app.renlevel.net.SupportTicket
 
 /** One message of a ticket as the server sends it: who wrote it and the text. */
 private fun messageText(m: Any?): Pair<String, String> =
@@ -63,16 +61,19 @@ fun SupportScreen(
 ) {
     LaunchedEffect(Unit) { if (!loaded) onLoad?.invoke() }
     val inTicket = openId != null
+    var subject by remember(writing) { mutableStateOf("") }
+    var text by remember(writing) { mutableStateOf("") }
+    // The first commit's send buttons (ActionBarContent: 1 in the top bar, 0 full-width), off while sending
+    val send = functions.ClickAction.of { onSend?.invoke(subject.trim(), text.trim()); Unit }
     Column(Modifier.fillMaxSize()) {
         EmptyStateComposer.topBar(if (writing) "New question" else if (inTicket) (openSubject ?: "Ticket") else "Support",
-            if (inTicket) openStatus else null, if (inTicket || writing) onBackFromTicket else onBack)
+            if (inTicket) openStatus else null, if (inTicket || writing) onBackFromTicket else onBack,
+            if (writing) ({ app.ui2.ActionBarContent(send, support).invoke(this, currentComposer, 0) }) else null)
         Column(Modifier.weight(1f).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             if (!error.isNullOrEmpty()) Text(error, color = MaterialTheme.colorScheme.error)
             if (busy) CircularProgressIndicator()
             when {
                 writing -> {
-                    var subject by remember { mutableStateOf("") }
-                    var text by remember { mutableStateOf("") }
                     OutlinedTextField(subject, { subject = it }, Modifier.fillMaxWidth(), label = { Text("Subject") }, singleLine = true)
                     OutlinedTextField(text, { text = it }, Modifier.fillMaxWidth().weight(1f, fill = false), label = { Text("Your question") })
                     Row(verticalAlignment = Alignment.CenterVertically) {
@@ -80,10 +81,7 @@ fun SupportScreen(
                         IconButton({ onAttach?.invoke(!attach) }) { app.ui2.ComposerButtonContent(support, 0).j(H.p_2.of(currentComposer), 0) }
                         Text(attachInfo ?: "Attach this session's logs")
                     }
-                    // Its content is the first commit's Send label, a spinner while sending (ComposableContent 1)
-                    Button({ onSend?.invoke(subject.trim(), text.trim()) }, enabled = !sending && text.isNotBlank()) {
-                        app.device.ComposableContent(1, support).h(H.p_2.w(this), H.p_2.of(currentComposer), 0)
-                    }
+                    app.ui2.ActionBarContent(support, send).invoke(null, currentComposer, 0)
                 }
                 inTicket -> {
                     LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -112,11 +110,10 @@ fun SupportScreen(
                     // asking without Pro brings the paywall (newTicket).
                     Column { app.ui2.SupportPanelContent(0, functions.ClickAction.of { onNew?.invoke(); Unit }, canAsk).invoke(H.p_2.w(this), H.p_2.of(currentComposer), 0) }
                     TextButton({ onReplay?.invoke() }) { Text("Play a recording") }
-                    if (loaded && tickets.isNullOrEmpty()) Text("No questions yet.", style = MaterialTheme.typography.bodyMedium)
+                    // The first commit's ticket list: a section of rows (VehicleListContent 1), a tap opens the ticket
                     LazyColumn(Modifier.weight(1f)) {
-                        items(tickets?.filterIsInstance<SupportTicket>() ?: emptyList()) { t ->
-                            TicketRow(t.subject, t.status, t.unread) { onOpen?.invoke(t.id) }
-                        }
+                        if (!tickets.isNullOrEmpty()) r.f_2.a(lazy.LazyListScope(this), null,
+                            app.ui2.VehicleListContent(1, support, functions.OneArgFunction.of(onOpen) as app.compose.function.OneArgFunction), 3)
                     }
                 }
             }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * One support ticket as the server sends it; messages are the thread's entries, oldest first.
  */
-public final class SupportTicket {
+public final class SupportTicket extends TextEntry {
 
 	public final String id;
 	public final String subject;
@@ -15,6 +15,7 @@ public final class SupportTicket {
 
 
 	public SupportTicket( String id, String subject, String status, List messages, int unread ) {
+		super( id );
 		this.id = id;
 		this.subject = subject;
 		this.status = status;

@@ -1,9 +1,9 @@
 package app.renlevel.net;
 
 /**
- * One line of text.
+ * One line of text: a support ticket (SupportTicket) is one, its text the ticket's id, which TaskRunner 6 hands to openTicket.
  */
-public final class TextEntry {
+public class TextEntry {
 
 	public final String text;
 
