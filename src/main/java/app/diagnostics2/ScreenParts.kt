@@ -5,19 +5,17 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Inbox
 import androidx.compose.material.icons.rounded.PlayArrow
 import androidx.compose.material.icons.rounded.Tune
 import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -28,6 +26,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.text.font.FontWeight
@@ -184,15 +183,12 @@ open class ScreenParts : EmptyStateComposer() {
         @JvmStatic @Composable
         fun featureRow(icon: f_2?, title: String, text: String) = ListItem(icon, title, text, null, 0L, 0L, null)
 
-        /** The sign-in button; a spinner while signing in. */
+        /** The sign-in button, light as its content's dark label wants; its content is the first commit's SignInContent. */
         @JvmStatic @Composable
         fun googleSignInButton(busy: Boolean, onSignIn: (() -> Unit)?) {
-            Button({ onSignIn?.invoke() }, Modifier.fillMaxWidth(), enabled = !busy) {
-                if (busy) {
-                    CircularProgressIndicator(Modifier.width(18.dp).height(18.dp), strokeWidth = 2.dp)
-                    Spacer(Modifier.width(8.dp))
-                }
-                Text("Sign in with Google")
+            OutlinedButton({ onSignIn?.invoke() }, Modifier.fillMaxWidth(), enabled = !busy,
+                colors = ButtonDefaults.outlinedButtonColors(containerColor = Color.White, disabledContainerColor = Color.White)) {
+                app.ui2.SignInContent(busy).j(H.p_2.of(currentComposer), 0)
             }
         }
 

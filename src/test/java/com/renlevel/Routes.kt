@@ -1,9 +1,17 @@
 package com.renlevel
 
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
 import app.device.AdapterMode
 
-/** The ways from the home to the screens of jobs 26 and 47, one each: where the home changes, only these follow. */
+/** The ways from the home to the screens of jobs 26, 47 and 50, one each: where the home changes, only these follow. */
 fun AppUi.openVehicleList() = tap("Choose")
+
+/** The sign-in gate: More, the account row of a signed-out user. */
+fun AppUi.openSignIn() {
+    app.onNodeWithContentDescription("More").performClick()
+    tap("Not signed in")
+}
 
 /** All problems after a check in demo mode with the list's first vehicle. */
 fun DemoSystem.openAllProblems() {

@@ -18,8 +18,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class SignInGateTest : AppUi() {
     @Test fun signInWithEmailThenSignOut() {
-        app.onNodeWithContentDescription("More").performClick()
-        tap("Not signed in")
+        openSignIn()
         tap("Sign in with Google")
         waitFor("No Google account on this phone", substring = true)
         tap("Sign in with email")
