@@ -568,14 +568,15 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
     fun closeIdentity() = state.update { it.copy(identifying = false, identity = null) }
 
     // What the vehicle told about itself, kept for the sheet; one exact match is chosen. Unasked
-    // (after connecting), the sheet shows only an answer that leaves a choice to make.
+    // (after connecting), the sheet shows only an answer that leaves a choice to make, and with no
+    // vehicle chosen yet the automatic run (AutoConnectJob) chooses it.
     private fun keepIdentity(id: Identity?) {
         val asked = state.value.identifying
         val one = id?.takeIf { it.exact && it.matches.size == 1 }
             ?.let { i -> state.value.allVehicles.filterIsInstance<VehicleRef>().firstOrNull { it.index == i.matches[0] } }
         val same = one != null && one.index == state.value.vehicleRef?.index
         state.update { it.copy(identifying = false, identity = if (asked || (id != null && id.answered && one == null)) id else null) }
-        if (one != null && !same) {
+        if (one != null && !same && (asked || state.value.vehicle != null)) {
             // Choosing it shows its own progress; what was shown before ("Adapter connected") comes back after
             val before = state.value.status
             selectVehicle(one)
@@ -762,13 +763,22 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     fun runCheck() = toggleFreeze()
 
-    // The automatic connect: the engine identifies and opens the vehicle on its own
-    fun startAutoConnect() = startUpdate()
-
-    fun cancelAutoConnect() {
-        Native.nativeStop()
-        state.update { it.copy(busy = false, autoRunning = false) }
+    // The automatic run (AutoConnectJob): the engine identifies the vehicle and reads its systems (nativeAutoRun); behind it
+    // on the engine thread the app takes the vehicle (applyIdentity, asked) and the systems' problems, and the run ends as a
+    // check does (ScanDevicesContinuation: busy false)
+    @Suppress("UNCHECKED_CAST")
+    fun startAutoConnect() {
+        startUpdate()
+        if (!state.value.identifying) return
+        val before = state.value.status
+        runTask { applyIdentity(null) }
+        viewModelScope.launch(worker, block = ScanDevicesContinuation(this as DiagViewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        // What was shown before the run ("Adapter connected") comes back after it; the sheet stays only with a choice left
+        runTask { state.update { it.copy(status = if (it.status.isNullOrEmpty()) before else it.status, identity = if (it.vehicle != null) null else it.identity) } }
     }
+
+    // The check asked for before connecting goes first: the automatic run gives way to it (AutoConnectJob shows All problems)
+    fun cancelAutoConnect() = runCheck()
 
     /** Reads the identification entries of the opened unit. */
     fun loadEntries() {

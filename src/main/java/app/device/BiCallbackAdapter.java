@@ -1,5 +1,5 @@
 package app.device;
 
-/** A two-argument callback of the routes (EventHandler, the sendTicket reference): a Function2. */
-public interface BiCallbackAdapter extends W2.e_2 {
+/** A two-argument callback of the routes (EventHandler, the sendTicket reference): a Function2 under every alias. */
+public interface BiCallbackAdapter extends W2.Function2 {
 }

@@ -27,4 +27,7 @@ data object SessionDone : RoutineUiState()
 data object ScreenService : RoutineUiState()
 
 /** One system (unit [index]) opened on [tab]. */
-data class ErrorState(@JvmField val index: Int, @JvmField val tab: DialogState) : RoutineUiState()
+data class ErrorState(@JvmField val index: Int, private val asked: DialogState?) : RoutineUiState() {
+    /** The tab shown; the home's systems list asks for none (IndexCallback 1), which is Problems. */
+    @JvmField val tab: DialogState = asked ?: DialogState.Problems
+}

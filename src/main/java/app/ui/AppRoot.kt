@@ -33,19 +33,34 @@ fun rememberThemeStore(vm: app.device.AppViewModel): H.StateHandle = remember(vm
 /** The activity's actions (SupportActions) for the screens RoutineContent hands none of them to. */
 val LocalSupportActions = androidx.compose.runtime.staticCompositionLocalOf<app.device.SupportActions?> { null }
 
-/** Whether the connect sheet is open, closed at the start. */
+/** A flag of the root (whether the connect sheet is open ...), false at the start. */
 @Composable
-fun rememberSheetStore(): H.StateHandle = remember { H.StateHandle(mutableStateOf<Any?>(false)) }
+fun rememberFlag(): H.StateHandle = remember { H.StateHandle(mutableStateOf<Any?>(false)) }
+
+/**
+ * What the root does by itself: the system Back goes back one route (BackAction, as the screens' back arrow); once a
+ * link is up ([connected]) and the app idle, AutoConnectJob pushes All problems and runs the check asked for before
+ * connecting ([check]), or starts the automatic run.
+ */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun RootEffects(vm: app.device.AppViewModel, state: UiState, route: app.device.RoutineUiState, backStack: nav.Navigator,
+    connected: H.StateHandle, check: H.StateHandle, run: H.StateHandle, started: H.StateHandle) {
+    BackHandler(backStack.size > 1) { app.device.BackAction(backStack, 0).invoke() }
+    LaunchedEffect(state, connected.value, block = app.device.AutoConnectJob(state, route, vm, connected, check, backStack, run, started, null)
+        as suspend CoroutineScope.() -> Unit)
+}
 
 /**
  * The connect sheet "Connect to your vehicle" while [open] holds true (the home screen, a system's
  * "Connect the adapter" and More open it). A new adapter link closes it (SuspendUpdateConnected);
- * open on an ELM327 over Bluetooth, it searches (SuspendCollectBluetooth). Disconnect closes it too.
+ * open on an ELM327 over Bluetooth, it searches (SuspendCollectBluetooth). Disconnect closes it too. [connected] is
+ * the root's flag that a link came up.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")
-fun ConnectSheetHost(vm: app.device.DiagViewModel, state: app.device.UiState, actions: app.device.SupportActions, open: H.StateHandle) {
-    val connected = remember { H.StateHandle(mutableStateOf<Any?>(false)) }
+fun ConnectSheetHost(vm: app.device.DiagViewModel, state: app.device.UiState, actions: app.device.SupportActions, open: H.StateHandle,
+    connected: H.StateHandle) {
     LaunchedEffect(state.link, block = app.device.SuspendUpdateConnected(state, connected, open, null)
         as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     LaunchedEffect(open.value, state.adapter.kind, block = app.device.SuspendCollectBluetooth(state, actions, open, null)

@@ -2,6 +2,8 @@ package app.ui
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -11,39 +13,64 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.connect.ui.EmptyStateComposer
+import app.device.AppViewModel
+import app.device.UiState
+import app.diagnostics2.DiagnosticsScreens
+import app.renlevel.net.VehicleRef
+import functions.ClickAction
+import functions.NoArgFunction
+import functions.OneArgFunction
 import g0.f_2
 
 /** Screen parts of the home screen and its panels (play_billing.C hands on to these). */
 
-/** The two ways to find the vehicle: read it from the vehicle, or pick it from the list. */
+/**
+ * The home: the view model's last notice over the list (app.ui2.PairedDevicesContent fills it), and the sheet of "Find my
+ * vehicle" while it asks or has an answer (its "Choose from the list" opens the vehicle list).
+ */
 @Composable
-fun FindVehicleButtons(onRead: (() -> Unit)?, onPick: (() -> Unit)?) {
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Button({ onRead?.invoke() }, Modifier.fillMaxWidth()) { Text("Find my vehicle") }
-        OutlinedButton({ onPick?.invoke() }, Modifier.fillMaxWidth()) { Text("Choose from the list") }
+fun HomeList(ui: UiState, vm: AppViewModel, content: Function1<*, *>, onList: (() -> Unit)?) {
+    Column(Modifier.fillMaxSize()) {
+        if (!ui.notice.isNullOrEmpty()) Text(ui.notice, Modifier.fillMaxWidth().padding(16.dp, 8.dp), style = MaterialTheme.typography.bodyMedium)
+        // Mask 234: state, reverseLayout, alignment, fling and scrolling keep their defaults.
+        base.ScaffoldComposer.lazyColumn(0, 234, currentComposer, null, Modifier.weight(1f), content, null,
+            Arrangement.spacedBy(12.dp), PaddingValues(16.dp), null, false)
+    }
+    if (ui.identifying || ui.identity != null) DiagnosticsScreens.PickerSheet(0, H.p_2.of(currentComposer), ui,
+        ClickAction.of { vm.closeIdentity() } as NoArgFunction, ClickAction.of { vm.closeIdentity(); onList?.invoke() } as NoArgFunction,
+        ClickAction.of { vm.findVehicle() } as NoArgFunction,
+        OneArgFunction.of { v -> vm.closeIdentity(); vm.runTask { vm.selectVehicle(v as VehicleRef) } })
+}
+
+/** The chosen vehicle: its row (ScreenContent 1) in a panel; a tap opens the vehicle list. */
+@Composable
+fun VehicleCard(row: app.ui2.ScreenContent, onClick: (() -> Unit)?) {
+    EmptyStateComposer.Panel(null, onClick, 16f) { row.invoke(null, H.p_2.of(currentComposer), 0) }
+}
+
+/** Not connected: Connect ([connect], app.connect.ui.ActionButton 2), and the demo (ServiceScreenSlots' "No vehicle here? Try demo mode"). */
+@Composable
+fun ConnectOrDemo(connect: app.connect.ui.ActionButton, onDemo: (() -> Unit)?) {
+    Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+        connect.invoke(H.p_2.of(currentComposer), 0)
+        TextButton({ onDemo?.invoke() }) { app.ui2.ServiceScreenSlots.NoVehicleButton.invoke(H.p_2.w(this), H.p_2.of(currentComposer), 0) }
     }
 }
 
-/** The result of the last check and when it ran, with a way to check again. */
+/** The last check's result and when it ran; a tap shows all problems. */
 @Composable
-fun LastCheckCard(result: String?, checkedAt: Long, onCheck: (() -> Unit)?) {
-    EmptyStateComposer.Panel(null, null, 16f) {
-        Text("Last check", style = MaterialTheme.typography.labelLarge)
-        Text(result ?: "Not checked yet", style = MaterialTheme.typography.bodyLarge)
-        if (checkedAt > 0) Text(java.text.DateFormat.getDateTimeInstance().format(java.util.Date(checkedAt)),
-            style = MaterialTheme.typography.bodySmall)
-        TextButton({ onCheck?.invoke() }) { Text("Check again") }
-    }
+fun LastCheckCard(result: String?, checkedAt: Long, onClick: (() -> Unit)?) {
+    EmptyStateComposer.ListItem(com.google.android.gms.internal.play_billing.C.C() as f_2?, result ?: "",
+        java.text.DateFormat.getDateTimeInstance().format(java.util.Date(checkedAt)), onClick, 0L, 0L) { EmptyStateComposer.chevron() }
 }
 
 /** A big option tile: icon, title and a line; dimmed and inert when not enabled, a spinner when busy. */
@@ -78,15 +105,6 @@ fun UnitScanLine(present: Boolean, error: String?, faultsRead: Boolean, faultCou
 @Composable
 fun StatusChip(text: String, onClick: (() -> Unit)?) {
     AssistChip({ onClick?.invoke() }, { Text(text) })
-}
-
-/** A message with a button to try again. */
-@Composable
-fun RetryNotice(message: String?, onRetry: (() -> Unit)?) {
-    Column(Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(message ?: "Something went wrong", textAlign = TextAlign.Center)
-        TextButton({ onRetry?.invoke() }) { Text("Try again") }
-    }
 }
 
 /**

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 class AccountRowsTest : AppUi() {
     @Test fun eachRowRunsItsOwnAction() {
         waitUntil { ui.allVehicles.isNotEmpty() }
-        app.onNodeWithContentDescription("More").performClick()
+        app.onNodeWithContentDescription("Settings").performClick()
         app.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("Vehicle list"))
         tap("Vehicle list")
         waitUntil { ui.notice == "Vehicle data is up to date" }

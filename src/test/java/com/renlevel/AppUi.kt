@@ -61,6 +61,16 @@ abstract class AppUi {
         app.waitForIdle()
     }
 
+    /** The last node with this text: the button where a title above it (or the home below a sheet) reads the same. */
+    fun tapLast(text: String) {
+        waitFor(text)
+        val nodes = app.onAllNodesWithText(text, useUnmergedTree = true)
+        val node = nodes[nodes.fetchSemanticsNodes().size - 1]
+        runCatching { node.performScrollTo() }
+        node.performClick()
+        app.waitForIdle()
+    }
+
     fun type(fieldText: String, text: String) {
         app.onAllNodes(hasText(fieldText, substring = true))[0].performTextReplacement(text)
         app.waitForIdle()

@@ -29,9 +29,9 @@ class AppearanceTest : AppUi() {
     }
 
     @Test fun darkLightAndRestart() {
-        waitFor("Check all systems")
+        waitFor("Which vehicle is it?")
         assertEquals(true, lightBars())
-        app.onNodeWithContentDescription("More").performClick()
+        app.onNodeWithContentDescription("Settings").performClick()
         appearance()
         waitUntil { !lightBars() }
         assertEquals(true, stored())
@@ -42,7 +42,7 @@ class AppearanceTest : AppUi() {
         waitUntil { !lightBars() }
         // A new start reads the theme store
         app.activityRule.scenario.recreate()
-        waitFor("Check all systems")
+        waitFor("Which vehicle is it?")
         waitUntil { !lightBars() }
         assertEquals(true, stored())
     }

@@ -43,7 +43,7 @@ class BannerTest : AppUi() {
         server.setPurchase("pro-1", true)
         Billing.current.deliverPurchase("""{"orderId":"GPA.1","productId":"renlevel_pro","purchaseToken":"pro-1","purchaseState":0}""", "sig")
         waitUntil { ui.account?.isProActive() == true }
-        app.onNodeWithContentDescription("More").performClick()
+        app.onNodeWithContentDescription("Settings").performClick()
         app.onNode(hasScrollAction()).performScrollToNode(hasText("Hide ads"))
         tap("Hide ads")
         waitUntil { !shows("Sponsored") }

@@ -1,9 +1,9 @@
 package com.renlevel
 
 import android.content.Intent
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import app.device.AdapterMode
 import org.robolectric.Shadows.shadowOf
 
@@ -14,24 +14,18 @@ abstract class DemoSystem : AppUi() {
         androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
-    /** The last node with this text: the button where a title above it reads the same. */
-    fun tapLast(text: String) {
-        waitFor(text)
-        val nodes = app.onAllNodesWithText(text, useUnmergedTree = true)
-        val node = nodes[nodes.fetchSemanticsNodes().size - 1]
-        runCatching { node.performScrollTo() }
-        node.performClick()
-        app.waitForIdle()
-    }
+    /** The home's list brings [text] on screen. */
+    fun scrollTo(text: String) = app.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText(text))
 
     fun openEngine() {
         waitUntil { ui.allVehicles.isNotEmpty() }
-        tap("Choose")
+        tap("Choose from the list")
         tap("Hatch 1.5 diesel", substring = true)
         waitFor("Change")
-        tap("Try the demo")
-        waitUntil { ui.link == AdapterMode.Simulator }
-        tap("Check all systems")
+        scrollTo("No vehicle here? Try demo mode")
+        tap("No vehicle here? Try demo mode")
+        waitUntil { ui.link == AdapterMode.Simulator && !ui.busy }
+        scrollTo("Engine")
         tap("Engine")
         for (tab in listOf("Problems", "Live data", "Service", "Tests", "Info")) waitFor(tab)
     }

@@ -22,9 +22,9 @@ class DisconnectTest : AppUi() {
 
     private fun connect() {
         tap("Not connected")
-        tap("Connect")
+        tapLast("Connect")
         waitFor("Adapter connected")
-        waitUntil { ElmAdapter.openLinks() == 1 }
+        waitUntil { ElmAdapter.openLinks() == 1 && !ui.busy }
     }
 
     @Test fun disconnectLostLinkAndDemo() {
@@ -47,6 +47,7 @@ class DisconnectTest : AppUi() {
         waitFor("Not connected")
         waitUntil { ElmAdapter.openLinks() == 0 }
 
+        tap("Not connected")
         tap("Try the demo")
         waitFor("Demo mode")
         tap("Demo mode")

@@ -12,6 +12,7 @@ import org.robolectric.annotation.Config
 class FindMyVehicleTest : AppUi() {
     @Test fun findsAndChoosesTheVehicle() {
         waitUntil { ui.allVehicles.isNotEmpty() }
+        tap("Not connected")
         tap("Try the demo")
         waitUntil { ui.link == AdapterMode.Simulator && !ui.busy }
         waitFor("Which vehicle is it?")

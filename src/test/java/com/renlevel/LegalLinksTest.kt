@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LegalLinksTest : AppUi() {
     @Test fun linksOpenThePages() {
-        app.onNodeWithContentDescription("More").performClick()
+        app.onNodeWithContentDescription("Settings").performClick()
         val shadow = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         for ((label, path) in listOf("Terms" to "/terms", "Privacy" to "/privacy", "Refunds" to "/refund")) {
             app.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText(label))

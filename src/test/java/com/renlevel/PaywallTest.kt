@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PaywallTest : AppUi() {
     @Test fun lockedFeatureShowsTheProPrompt() {
-        app.onNodeWithContentDescription("More").performClick()
+        app.onNodeWithContentDescription("Settings").performClick()
         val send = "Send session files to RenleVel"
         app.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText(send))
         tap(send)

@@ -19,6 +19,7 @@ class PlanGateTest : AppUi() {
 
     @Test fun secondVehicleMeetsTheGate() {
         waitUntil { ui.allVehicles.isNotEmpty() }
+        tap("Not connected")
         tap("Try the demo")
         tap("Find my vehicle")
         waitFor("Found your vehicle")
@@ -28,7 +29,7 @@ class PlanGateTest : AppUi() {
         tap("Leave demo mode")
         waitFor("Not connected")
         tap("Not connected")
-        tap("Connect")
+        tapLast("Connect")
         waitFor("Another vehicle")
         waitFor("This one ends in …654321.", substring = true)
         waitUntil { ui.vehicleRef?.code == "VN20" }

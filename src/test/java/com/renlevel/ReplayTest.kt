@@ -30,7 +30,7 @@ class ReplayTest : AppUi() {
 
     /** More -> "Play a recording", the document picker answers with [uri], back to the home screen. */
     private fun play(uri: Uri) {
-        app.onNodeWithContentDescription("More").performClick()
+        app.onNodeWithContentDescription("Settings").performClick()
         tap("Play a recording")
         val open = shadowOf(app.activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.intent.action)
@@ -42,6 +42,7 @@ class ReplayTest : AppUi() {
         tap("Not connected")
         tap("Connect")
         waitFor("Adapter connected")
+        waitUntil { ui.scanAt > 0 && !ui.busy } // the automatic run chose the vehicle
         tap("Adapter connected")
         tap("Disconnect")
         waitFor("Not connected")
@@ -55,8 +56,10 @@ class ReplayTest : AppUi() {
         play(Uri.fromFile(trace))
         waitFor("Playing back replay.ctrace")
         assertEquals(AdapterMode.Replay, ui.link)
-        tap("Check all systems")
-        waitFor("Not found")
+        val before = ui.scanAt
+        tap("Check again")
+        waitUntil { ui.scanAt > before && !ui.busy }
+        app.onNodeWithContentDescription("Back").performClick()
         assertEquals(recorded, trace.readText())
 
         play(Uri.fromFile(File(log.parentFile, "gone.ctrace")))

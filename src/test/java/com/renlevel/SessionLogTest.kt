@@ -16,15 +16,16 @@ import org.robolectric.annotation.Config
 class SessionLogTest : DemoSystem() {
     @Test fun sessionLogShowsTheMessages() {
         waitUntil { ui.allVehicles.isNotEmpty() }
-        tap("Choose")
+        tap("Choose from the list")
         tap("Hatch 1.5 diesel", substring = true)
         waitFor("Change")
-        tap("Try the demo")
+        tap("No vehicle here? Try demo mode")
         waitUntil { ui.link == AdapterMode.Simulator && !ui.busy }
-        tap("Check all systems")
+        tap("Check vehicle")
         waitUntil(60000) { ui.scan.isNotEmpty() && !ui.busy }
+        app.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
         val line = ui.log.first { it.toString().endsWith("(CAN) ...") }.toString()
-        app.onNodeWithContentDescription("More", useUnmergedTree = true).performClick()
+        app.onNodeWithContentDescription("Settings", useUnmergedTree = true).performClick()
         waitFor("Session log")
         app.onAllNodes(androidx.compose.ui.test.hasText("Session log"), useUnmergedTree = true)[0].performScrollTo()
         tap("Session log")

@@ -15,14 +15,14 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h1400dp")
 class ShareSessionFilesTest : DemoSystem() {
     private fun shareFromMore() {
-        app.onNodeWithContentDescription("More", useUnmergedTree = true).performClick()
+        app.onNodeWithContentDescription("Settings", useUnmergedTree = true).performClick()
         waitFor("Session log")
         app.onNodeWithContentDescription("Share session files", useUnmergedTree = true).performClick()
         app.waitForIdle()
     }
 
     @Test fun sessionFilesShared() {
-        waitFor("Check all systems")
+        waitFor("Which vehicle is it?")
         shareFromMore()
         waitUntil { ui.notice == "Nothing recorded yet" }
         assertEquals(null, lastChooser())
@@ -38,7 +38,7 @@ class ShareSessionFilesTest : DemoSystem() {
         app.waitForIdle()
         lastChooser()
         app.onNodeWithContentDescription("Back", useUnmergedTree = true).performClick()
-        waitFor("Check all systems")
+        waitFor("Check vehicle")
         shareFromMore()
         val chooser = lastChooser()!!
         assertEquals("Share session files", chooser.getStringExtra(Intent.EXTRA_TITLE))

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class SignInGateTest : AppUi() {
     @Test fun signInWithEmailThenSignOut() {
-        app.onNodeWithContentDescription("More").performClick()
+        app.onNodeWithContentDescription("Settings").performClick()
         tap("Not signed in")
         tap("Sign in with Google")
         waitFor("No Google account on this phone", substring = true)

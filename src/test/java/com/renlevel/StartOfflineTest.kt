@@ -11,8 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 2 and 47 with the server down: the start's data check fails without throwing, the vehicle
- * list shows the error and "Check again", which loads the list once the server answers.
+ * Jobs 2 and 47 with the server down: the start's data check fails without throwing, the home
+ * shows the vehicle list's error and "Try again", which loads the list once the server answers.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartOfflineTest : AppUi() {
@@ -22,19 +22,16 @@ class StartOfflineTest : AppUi() {
     }
 
     @Test fun vehicleListErrorThenCheckAgain() {
-        waitFor("Check all systems")
-        tap("Choose")
         waitFor("Couldn't get the vehicle list")
         assertFalse(ui.sync.working)
-        app.onNodeWithContentDescription("Back").performClick()
-        app.onNodeWithContentDescription("More").performClick()
+        app.onNodeWithContentDescription("Settings").performClick()
         app.onNode(hasScrollAction()).performScrollToNode(hasText("Vehicle list"))
         waitFor("Could not reach the server", substring = true)
         type("Server address", server.url())
         tap("Save")
         app.onNodeWithContentDescription("Back").performClick()
-        tap("Choose")
-        tap("Check again")
+        tap("Try again")
+        tap("Choose from the list")
         waitFor("Hatch 1.5 diesel", substring = true)
         assertFalse(shows("Couldn't get the vehicle list"))
     }

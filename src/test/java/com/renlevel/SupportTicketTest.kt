@@ -17,12 +17,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SupportTicketTest : AppUi() {
     @Test fun proWritesAnswersAndClosesATicket() {
-        waitFor("No vehicle chosen")
+        waitFor("Which vehicle is it?")
         server.setPurchase("tok-1", true)
         Billing.current.deliverPurchase("""{"productId":"renlevel_pro","purchaseToken":"tok-1","purchaseState":1}""", "sig")
         waitFor("Welcome to RenleVel Pro! Every function is unlocked", substring = true)
         vm.reportsDir().resolve("RenleVel_log_20260101_100000.txt").writeText("RenleVel session\n")
-        app.onNodeWithContentDescription("More").performClick()
+        app.onNodeWithContentDescription("Settings").performClick()
         waitUntil { ui.account?.isProActive() == true }
         val send = "Send session files to RenleVel"
         app.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText(send))

@@ -20,8 +20,8 @@ class UpToDateTest : AppUi() {
     }
 
     @Test fun upToDate() {
-        waitFor("Check all systems")
-        app.onNodeWithContentDescription("More").performClick()
+        waitFor("Which vehicle is it?")
+        app.onNodeWithContentDescription("Settings").performClick()
         app.onNode(hasScrollAction()).performScrollToNode(hasText("Check for updates"))
         tap("Check for updates")
         app.onNodeWithContentDescription("Back").performClick()

@@ -24,6 +24,7 @@ class UsbAttachTest : AppUi() {
         assertEquals(AdapterMode.Adapter, ui.link)
         app.activity.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_DETACHED))
         waitFor("Not connected")
+        waitUntil { !ui.busy } // an automatic run the unplug cut short has ended
 
         val device = plugUsb(1027, 0xcc4d, "OpenPort 2.0", permission = true)
         app.runOnUiThread {

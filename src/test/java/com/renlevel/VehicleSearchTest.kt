@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 class VehicleSearchTest : AppUi() {
     @Test fun searchByModel() {
         waitUntil { ui.allVehicles.isNotEmpty() }
-        tap("Choose")
+        tap("Choose from the list")
         type("Search by model", "zzqx")
         waitFor("Nothing found")
         waitFor("Try only the model number", substring = true)

@@ -256,6 +256,15 @@ final class Engine {
         return y;
     }
 
+    /** The automatic run: identifies the vehicle, takes its one match from the catalog and asks its units for their faults. */
+    static synchronized String autoRun() {
+        JSONObject id = new JSONObject();
+        try { id = new JSONObject(identify()); } catch (Exception ignored) { }
+        JSONArray matches = id.optJSONArray("matches");
+        if (id.optBoolean("exact") && matches != null && matches.length() == 1) selectVehicle(matches.optInt(0));
+        return scan();
+    }
+
     /** Asks every unit of the selected vehicle for its faults. */
     static synchronized String scan() {
         JSONArray out = new JSONArray();

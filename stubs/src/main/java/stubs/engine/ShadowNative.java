@@ -24,7 +24,7 @@ public class ShadowNative {
     @Implementation protected String nativeIdentify() { return Engine.identify(); }
     @Implementation protected String nativeScan() { return Engine.scan(); }
     @Implementation protected void nativeClearAll() { Engine.clearAll(); }
-    @Implementation protected String nativeAutoRun() { Engine.identify(); return Engine.scan(); }
+    @Implementation protected void nativeAutoRun() { Engine.autoRun(); }
     @Implementation protected String nativeOpenUnit(int ecuIndex) { return Engine.openUnit(ecuIndex); }
     @Implementation protected boolean nativeRelease(int sessionId) { return Engine.release(); }
     @Implementation protected String nativeFaults() { return Engine.faults(); }

@@ -234,11 +234,13 @@ public final class C {
     }
 
     // Parts of the home screen and its panels; app.ui.HomePartsKt draws them.
-    public static void d(kotlin.jvm.functions.Function0 onRead, kotlin.jvm.functions.Function0 onPick, androidx.compose.runtime.Composer composer,
+    /** Not connected (PanelLambda 2): Connect opens the connect sheet, or the demo (ServiceScreenSlots' "No vehicle here?"). */
+    public static void d(kotlin.jvm.functions.Function0 onConnect, kotlin.jvm.functions.Function0 onDemo, androidx.compose.runtime.Composer composer,
             int changed) {
-        app.ui.HomePartsKt.FindVehicleButtons(onRead, onPick, composer, 0);
+        app.ui.HomePartsKt.ConnectOrDemo(new app.connect.ui.ActionButton((W2.a_2) onConnect, 2), onDemo, composer, 0);
     }
 
+    /** The last check (ErrorAndRetryContent 4): its result and when it ran; a tap shows all problems. */
     public static void g(String lastResult, long lastCheckedAt, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer,
             int changed) {
         app.ui.HomePartsKt.LastCheckCard(lastResult, lastCheckedAt, onClick, composer, 0);
@@ -253,9 +255,10 @@ public final class C {
         app.ui.HomePartsKt.UnitScanLine(scan.present, scan.error, scan.faultsOk, scan.faults == null ? 0 : scan.faults.size(), composer, 0);
     }
 
-    /** The adapter state beside the app's name; a tap opens the connection. */
+    /** The adapter state beside the app's name (ScreenContent 0); a tap opens the connection. Without a link it is "Not connected". */
     public static void e(app.device.UiState state, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
-        String text = state.connecting ? "Connecting…" : state.status != null && !state.status.isEmpty() ? state.status : "Not connected";
+        String text = state.connecting ? "Connecting…" : state.link == app.device.AdapterMode.None ? "Not connected"
+                : state.status != null && !state.status.isEmpty() ? state.status : state.adapterName;
         app.ui.HomePartsKt.StatusChip(text, onClick, composer, 0);
     }
 
@@ -266,47 +269,22 @@ public final class C {
                 (W2.a_2) onDismiss, 1), composer), composer, 3072, 7);
     }
 
-    /** The connection failed: its message and Try again. */
-    public static void m(app.device.UiState state, kotlin.jvm.functions.Function0 onRetry, androidx.compose.runtime.Composer composer, int changed) {
-        app.ui.HomePartsKt.RetryNotice(state.connectError, onRetry, composer, 0);
+    /** The chosen vehicle (ErrorAndRetryContent 2): ScreenContent's vehicle row (its category, name, details, "Change"); a tap opens the vehicle list. */
+    public static void m(app.device.UiState state, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        String make = state.vehicleRef != null ? state.vehicleRef.make : state.vehicle != null ? state.vehicle.make : "";
+        app.ui.HomePartsKt.VehicleCard(new app.ui2.ScreenContent(app.connect.ui.VehicleSystems.findCategory(make == null ? "" : make),
+                state.vehicleRef, state), onClick, composer, 0);
     }
 
     /**
-     * The home screen (route ReadyState). The actions come as RoutineContent builds them: vehicle
-     * list, back, the connect sheet, open a system (index, tab), all problems, service, More, open a site,
-     * demo, toggle, check all systems, update and later.
+     * The home screen (route ReadyState): app.ui2.PairedDevicesContent's list, or the plan's gate while the plan does not cover
+     * the vehicle. The actions come as RoutineContent builds them: vehicle list, the check (the root's ConnectionStateAction),
+     * the connect sheet, open a system (index, tab), all problems, service, More, open a site, demo, the vehicle list's retry,
+     * read the systems, update and later.
      */
-    public static void f(app.device.UiState state, Object onChangeVehicle, Object onBack, Object onConnect, Object openSystem,
-            Object onAllProblems, Object onService, Object onMore, Object openSite, Object onDemo, Object onToggle, Object onCheck,
+    public static void f(app.device.UiState state, Object onChangeVehicle, Object onCheck, Object onConnect, Object openSystem,
+            Object onAllProblems, Object onService, Object onMore, Object openSite, Object onDemo, Object onListRetry, Object onRead,
             Object onUpdate, Object onUpdateLater, androidx.compose.runtime.Composer composer, int changed) {
-        List<String> names = new ArrayList<>();
-        List<String> notes = new ArrayList<>();
-        int problems = 0;
-        if (state.scan != null) {
-            for (UnitScan scan : state.scan) {
-                names.add(app.connect.ui.VehicleSystems.itemForEcu(scan.label, scan.key).title);
-                int count = scan.faults == null ? 0 : scan.faults.size();
-                problems += count;
-                notes.add(!scan.present ? "Not found" : count == 0 ? "No problems" : count == 1 ? "1 problem" : count + " problems");
-            }
-        }
-        String title = state.vehicleRef != null ? app.connect.ui.VehicleSystems.normalizeRaw(state.vehicleRef.model)
-                : state.vehicle != null ? state.vehicle.model : null;
-        String details = state.vehicleRef != null ? state.vehicleRef.year : null;
-        boolean connected = state.link != null && state.link != app.device.AdapterMode.None;
-        String status = state.connecting ? "Connecting…" : connected ? (state.status != null && !state.status.isEmpty() ? state.status
-                : state.adapterName != null && !state.adapterName.isEmpty() ? state.adapterName : "Connected") : "Not connected";
-        kotlin.jvm.functions.Function2 opener = (kotlin.jvm.functions.Function2) openSystem;
-        kotlin.jvm.functions.Function1 open = index -> opener.invoke(index, app.ui2.DialogState.Problems);
-        // The update notice as app.ui2.PairedDevicesContent shows it: once the download is ready (or installing, or failed after
-        // it), and after "Later" only when the update is required.
-        app.device.AppUpdate update = state.update;
-        boolean showUpdate = update != null && (update.ready || update.installing || (update.error != null && update.progress >= 1f))
-                && (!update.later || update.required);
-        kotlin.jvm.functions.Function2 updateCard = !showUpdate ? null : (c, ch) -> {
-            l(update, (kotlin.jvm.functions.Function0) onUpdate, (kotlin.jvm.functions.Function0) onUpdateLater, (androidx.compose.runtime.Composer) c, 0);
-            return kotlin.Unit.INSTANCE;
-        };
         // The opener holds the view model "Find my vehicle" and the plan's gate ask
         app.device.AppViewModel vm = (app.device.AppViewModel) ((app.device.EventHandler) openSystem).first;
         // A vehicle the plan does not cover: its gate (switch, Get Pro, check again, disconnect, links) instead of home
@@ -319,34 +297,44 @@ public final class C {
                     .j(H.p_2.of(composer), 0);
             return;
         }
-        kotlin.jvm.functions.Function2 findVehicle = (c, ch) -> {
-            app.ui.HomeScreenKt.FindVehicle(state, vm, (kotlin.jvm.functions.Function0) onChangeVehicle, (androidx.compose.runtime.Composer) c, 0);
-            return kotlin.Unit.INSTANCE;
-        };
-        app.ui.HomeScreenKt.HomeScreen(status, connected, state.busy, state.connectError, state.notice, title, details, names, notes, problems,
-                (kotlin.jvm.functions.Function0) onDemo, (kotlin.jvm.functions.Function0) onChangeVehicle, (kotlin.jvm.functions.Function0) onCheck,
-                open, (kotlin.jvm.functions.Function0) onAllProblems, (kotlin.jvm.functions.Function0) onService,
-                (kotlin.jvm.functions.Function0) onMore, (kotlin.jvm.functions.Function0) onConnect, updateCard, findVehicle, composer, 0, 0);
+        kotlin.jvm.functions.Function0 find = functions.ClickAction.of(() -> { vm.findVehicle(); return kotlin.Unit.INSTANCE; });
+        // Without the vehicle list (state.data) the list shows its download or its error; with it, the vehicle's parts
+        app.ui2.PairedDevicesContent list = new app.ui2.PairedDevicesContent(state, state.data != null && state.data.ok, state.vehicle,
+                (kotlin.jvm.functions.Function0) onConnect, (kotlin.jvm.functions.Function0) onMore, (kotlin.jvm.functions.Function0) onUpdate,
+                (kotlin.jvm.functions.Function0) onUpdateLater, (kotlin.jvm.functions.Function0) onListRetry, find,
+                (kotlin.jvm.functions.Function0) onChangeVehicle, (kotlin.jvm.functions.Function0) onDemo, (kotlin.jvm.functions.Function0) onCheck,
+                (kotlin.jvm.functions.Function0) onAllProblems, (kotlin.jvm.functions.Function2) openSystem, (kotlin.jvm.functions.Function0) onService);
+        app.ui.HomePartsKt.HomeList(state, vm, list, (kotlin.jvm.functions.Function0) onChangeVehicle, composer, 0);
     }
 
     /**
      * The app's root: a back stack that starts at the home route, the theme store, the connect
      * sheet, and the scaffold whose body shows the route on top of the stack (or the sign-in gate),
      * with the paywall over it and the banners at the bottom. The routes' retry (vehicle list
-     * "Check again") checks the vehicle list again.
+     * "Check again") checks the vehicle list again; their check is ConnectionStateAction.
      */
     public static void a(app.device.DiagViewModel vm, app.device.UiState state, app.device.SupportActions actions,
             androidx.compose.runtime.Composer composer, int changed) {
         nav.Navigator backStack = app.ui.AppRootKt.rememberBackStack(app.device.ReadyState.INSTANCE, composer, 0);
         H.StateHandle theme = app.ui.AppRootKt.rememberThemeStore((app.device.AppViewModel) (Object) vm, composer, 0);
         // The routes' StateSetter 0-2 open the connect sheet through C.c(sheet, true).
-        H.StateHandle sheet = app.ui.AppRootKt.rememberSheetStore(composer, 0);
+        H.StateHandle sheet = app.ui.AppRootKt.rememberFlag(composer, 0);
+        // The root's flags: a link came up (SuspendUpdateConnected), the check or the automatic run asked for before
+        // connecting, and the automatic run started (AutoConnectJob)
+        H.StateHandle connected = app.ui.AppRootKt.rememberFlag(composer, 0);
+        H.StateHandle checkAfterConnect = app.ui.AppRootKt.rememberFlag(composer, 0);
+        H.StateHandle runAfterConnect = app.ui.AppRootKt.rememberFlag(composer, 0);
+        H.StateHandle autoRunStarted = app.ui.AppRootKt.rememberFlag(composer, 0);
         app.device.RoutineUiState route = (app.device.RoutineUiState) backStack.get(backStack.size() - 1);
+        app.ui.AppRootKt.RootEffects((app.device.AppViewModel) (Object) vm, state, route, backStack, connected, checkAfterConnect,
+                runAfterConnect, autoRunStarted, composer, 0);
+        // The routes' check ("Check vehicle", All problems' "Check again"): without a link it opens the sheet first
         app.device.RoutineScaffold body = new app.device.RoutineScaffold(route, actions, (app.device.AppViewModel) (Object) vm, state,
-                functions.ClickAction.of(new app.device.BackAction(backStack, 0)), new app.device.CallbackAdapterHolder((app.device.AppViewModel) (Object) vm, 1), backStack, sheet);
+                new app.device.ConnectionStateAction(state, route, vm, checkAfterConnect, sheet, backStack),
+                new app.device.CallbackAdapterHolder((app.device.AppViewModel) (Object) vm, 1), backStack, sheet);
         app.ui.AppRootKt.MainFrame((app.device.AppViewModel) (Object) vm, state, actions, Boolean.TRUE.equals(theme.getValue()),
                 (kotlin.jvm.functions.Function3) lambdas.ComposableLambda.adapt(body), composer, 0);
-        app.ui.AppRootKt.ConnectSheetHost(vm, state, actions, sheet, composer, 0);
+        app.ui.AppRootKt.ConnectSheetHost(vm, state, actions, sheet, connected, composer, 0);
         app.ui.AppRootKt.RoutineSheet(vm, state, composer, 0);
     }
 }
