@@ -43,7 +43,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.foundation.layout.fillMaxSize
 import app.connect.ui.EmptyStateComposer
 import app.graphics.vector.IconSource
-import app.device.ProblemsHandler
 import app.ui2.ErrorAndRetryContent
 import app.ui2.IndexKeySelector
 import app.ui2.ItemListPanel
@@ -187,11 +186,11 @@ object VehicleCheckUi {
     /**
      * All problems (route SettingOn), the first commit's list of the last check (SystemListBuilder: its summary, a panel
      * for each system with problems, the systems that answered, and those that did not, folded) over its footer
-     * (ProblemsFooter: "Clear problems", asked first, then clearAll; "Check again", the view model's runCheck). A tap on
+     * (ProblemsFooter: "Clear problems", asked first, then clearAll; "Check again", onCheck: the root's check). A tap on
      * a system opens it (open). While a check or clear runs, the view model's status stands in place of the list.
      */
     @JvmStatic
-    fun ClearablePanel(changed: Int, composer: Composer, details: UiState, back: (() -> Unit)?, onBack: (() -> Unit)?, clearAll: (() -> Unit)?,
+    fun ClearablePanel(changed: Int, composer: Composer, details: UiState, back: (() -> Unit)?, onCheck: (() -> Unit)?, clearAll: (() -> Unit)?,
                        open: ((Any?) -> Unit)?) = run(composer) {
         val confirm = remember { H.StateHandle(mutableStateOf(false)) }
         val folded = remember { H.StateHandle(mutableStateOf(false)) }
@@ -204,14 +203,13 @@ object VehicleCheckUi {
         val count = problems.sumOf { (it.value as UnitScan).faults.size }
         val list = SystemListBuilder(problems, rows { it.present && it.faults.isNullOrEmpty() }, rows { !it.present }, count,
             MaterialTheme.colorScheme.background.luminance() < 0.5f, items, functions.OneArgFunction.of(open), folded)
-        val check = functions.ClickAction.of { (open as? ProblemsHandler)?.viewModel?.runCheck(); Unit }
         Column(Modifier.fillMaxSize()) {
-            EmptyStateComposer.topBar("All problems", null, back ?: onBack)
+            EmptyStateComposer.topBar("All problems", null, back)
             if (details.scanning) Text(details.status ?: "", Modifier.weight(1f).padding(16.dp))
             else LazyColumn(Modifier.weight(1f), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 list.invoke(lazy.LazyListScope(this))
             }
-            ProblemsFooter(count, details, check, confirm).j(H.p_2.of(currentComposer), 0)
+            ProblemsFooter(count, details, functions.ClickAction.of(onCheck), confirm).j(H.p_2.of(currentComposer), 0)
         }
         if (confirm.value == true) EmptyStateComposer.confirmDialog("Clear all problems?",
             "This erases the stored problems in every system. It does not repair anything: if the cause is still there, the problem comes back.",
