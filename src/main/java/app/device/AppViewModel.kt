@@ -154,8 +154,9 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
                 account = planSource.cachedAccount(),
             )
         }
-        // The USB link is registered once the engine has started (ServiceAction 15)
-        viewModelScope.launch(Dispatchers.IO) { Native.nativeInit(callbacks); ServiceAction(this@AppViewModel, 15)() }
+        // The engine starts and registers the USB link (ServiceAction 15) on the engine thread, ahead
+        // of every other engine call (the connect at launch included)
+        viewModelScope.launch(worker) { Native.nativeInit(callbacks); ServiceAction(this@AppViewModel, 15)() }
         // Temporary data of the previous run
         File(app.getExternalFilesDir(null), "data").deleteRecursively()
         runTask { usb.start() }
