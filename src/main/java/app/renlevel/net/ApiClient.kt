@@ -48,6 +48,8 @@ class ApiClient(private val prefs: SharedPreferences) : ApiSession, model.HttpCl
     @Volatile
     var vehicle: Pair<String, String>? = null
 
+    // One registration at a time: a call made while it runs gets its token instead of registering again
+    @Synchronized
     override fun token(): String? {
         val saved = prefs.getString(keyToken, null)
         if (saved != null) return saved
