@@ -1,7 +1,11 @@
 package com.renlevel
 
 import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -53,21 +57,24 @@ abstract class AppUi {
 
     fun waitFor(text: String, substring: Boolean = false, ms: Long = 60000) = app.waitUntil(ms) { shows(text, substring) }
 
-    fun tap(text: String, substring: Boolean = false) {
-        waitFor(text, substring)
-        val node = app.onAllNodesWithText(text, substring = substring, useUnmergedTree = true)[0]
-        runCatching { node.performScrollTo() } // below the screen's edge in a scrolling list
-        node.performClick()
-        app.waitForIdle()
-    }
+    fun tap(text: String, substring: Boolean = false) = click(text, substring, last = false)
 
     /** The last node with this text: the button where a title above it (or the home below a sheet) reads the same. */
-    fun tapLast(text: String) {
-        waitFor(text)
-        val nodes = app.onAllNodesWithText(text, useUnmergedTree = true)
-        val node = nodes[nodes.fetchSemanticsNodes().size - 1]
-        runCatching { node.performScrollTo() }
-        node.performClick()
+    fun tapLast(text: String) = click(text, false, last = true)
+
+    /**
+     * Clicks the control that shows [text] (a press and release on the text where no enabled control holds it). The click
+     * goes to the control, not to a point: a panel that comes in above it between press and release (the update, a
+     * notice) would move it from under the press, and the release would miss it.
+     */
+    private fun click(text: String, substring: Boolean, last: Boolean) {
+        waitFor(text, substring)
+        val nodes = app.onAllNodesWithText(text, substring = substring, useUnmergedTree = true)
+        val node = nodes[if (last) nodes.fetchSemanticsNodes().size - 1 else 0]
+        runCatching { node.performScrollTo() } // below the screen's edge in a scrolling list
+        val controls = app.onAllNodes(hasText(text, substring = substring) and hasClickAction() and isEnabled())
+        val count = controls.fetchSemanticsNodes().size
+        if (count > 0) controls[if (last) count - 1 else 0].performSemanticsAction(SemanticsActions.OnClick) else node.performClick()
         app.waitForIdle()
     }
 
