@@ -16,6 +16,8 @@ import com.renlevel.MainActivity
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * kind selects the action; invoke always returns Unit, including when value is null.
@@ -92,9 +94,10 @@ class ActivityCallback(val activity: MainActivity, val kind: Int) : W2.OneArgFun
 @Composable
 fun MainContent(activity: MainActivity) {
     val viewModel = activity.viewModel
-    // The state as the Java screens hold it: a MutableState that follows the view model
+    // The state as the Java screens hold it: a MutableState that follows the view model, written on the UI thread (a
+    // dispatcher that resumes in place, as the Compose tests' does, would write it from the engine thread's update)
     val state = remember(viewModel) { H.StateHandle(mutableStateOf<Any?>(viewModel.state.value)) }
-    LaunchedEffect(state) { viewModel.state.collect { state.value = it } }
+    LaunchedEffect(state) { withContext(Dispatchers.Main) { viewModel.state.collect { state.value = it } } }
     val importData = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { ActivityCallback(activity, 0)(it) }
     val replay = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { ActivityCallback(activity, 1)(it) }
     val content = remember(activity, importData, replay) { UiContent(activity, c.i_2(importData), c.i_2(replay), state, 0) }

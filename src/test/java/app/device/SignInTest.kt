@@ -14,6 +14,7 @@ class SignInTest : WithBackEnd() {
 
     @Test fun tokenGivesSignedInAccount() {
         val vm = DiagViewModel(app)
+        await("the launch's account") { vm.ui().account != null } // else its answer (signed out) may land after the sign-in's
         vm.signIn(idToken("""{"email":"rider@example.org","name":"Rider"}"""))
         await("account") { vm.ui().account?.signedIn == true }
         assertEquals("rider@example.org", vm.ui().account!!.email)

@@ -39,6 +39,7 @@ class ReplayTest : AppUi() {
     }
 
     @Test fun recordAndPlayBack() {
+        waitFor("Which vehicle is it?") // the vehicle list is in: the automatic run can choose from it
         tap("Not connected")
         tap("Connect")
         waitFor("Adapter connected")
