@@ -3,26 +3,18 @@ package com.renlevel
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import app.device.AdapterMode
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 40 in demo mode: More's "Session log" row opens the log with the messages to and from the vehicle. */
+/** Job 40 in demo mode, after a check: More's "Session log" row opens the log with the messages to and from the vehicle. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
 class SessionLogTest : DemoSystem() {
     @Test fun sessionLogShowsTheMessages() {
-        waitUntil { ui.allVehicles.isNotEmpty() }
-        tap("Choose from the list")
-        tap("Hatch 1.5 diesel", substring = true)
-        waitFor("Change")
-        tap("No vehicle here? Try demo mode")
-        waitUntil { ui.link == AdapterMode.Simulator && !ui.busy }
-        tap("Check vehicle")
-        waitUntil(60000) { ui.scan.isNotEmpty() && !ui.busy }
+        openAllProblems()
         app.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
         val line = ui.log.first { it.toString().endsWith("(CAN) ...") }.toString()
         app.onNodeWithContentDescription("Settings", useUnmergedTree = true).performClick()
