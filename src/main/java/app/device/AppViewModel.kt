@@ -771,8 +771,9 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
     fun startAutoConnect() {
         startUpdate()
         if (!state.value.identifying) return
-        val before = state.value.status
-        runTask { applyIdentity(null) }
+        // Read on the engine thread, behind any step still running there (a vehicle's data that selectVehicle fetches)
+        var before = ""
+        runTask { before = state.value.status; applyIdentity(null) }
         viewModelScope.launch(worker, block = ScanDevicesContinuation(this as DiagViewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         // What was shown before the run ("Adapter connected") comes back after it; the sheet stays only with a choice left
         runTask { state.update { it.copy(status = if (it.status.isNullOrEmpty()) before else it.status, identity = if (it.vehicle != null) null else it.identity) } }
