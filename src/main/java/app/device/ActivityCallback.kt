@@ -53,9 +53,9 @@ class ActivityCallback(val activity: MainActivity, val kind: Int) : W2.OneArgFun
                 staged.delete()
                 runCatching {
                     activity.contentResolver.openInputStream(source)?.use { input ->
-                        input.copyTo(FileOutputStream(staged))
+                        FileOutputStream(staged).use { output -> input.copyTo(output) }
                     }
-                }
+                }.onFailure { staged.delete() }
                 // A failed open or an empty copy leaves nothing to load, so the notice is shown
                 // instead.
                 if (staged.exists() && staged.length() > 0) {

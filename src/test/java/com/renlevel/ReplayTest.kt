@@ -19,7 +19,8 @@ import stubs.elm.ElmAdapter
 /**
  * Jobs 38 and 39: a connection records its session log and trace in reports/, and Disconnect ends the
  * trace; "Play a recording" plays that trace back ("Playing back …", later traffic stays out of it), an
- * unreadable pick shows "Could not read that file" and the session log is refused as no recording.
+ * unreadable pick, or one whose reading fails partway, shows "Could not read that file" and the session
+ * log is refused as no recording.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp") // the whole More screen on screen
@@ -67,5 +68,13 @@ class ReplayTest : AppUi() {
         waitFor("Could not read that file")
         play(Uri.fromFile(log))
         waitFor("That file is not a RenleVel recording")
+        // A pick whose reading fails partway is not loaded as a whole recording
+        val cut = Uri.parse("content://files/cut.ctrace")
+        shadowOf(app.activity.contentResolver).registerInputStream(cut, object : java.io.InputStream() {
+            val head = recorded.toByteArray().copyOf(recorded.length / 2).inputStream()
+            override fun read() = head.read().also { if (it < 0) throw java.io.IOException("connection lost") }
+        })
+        play(cut)
+        waitFor("Could not read that file")
     }
 }
