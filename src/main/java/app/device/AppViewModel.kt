@@ -830,8 +830,11 @@ open class AppViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     override fun onCleared() {
-        // The engine is stopped before its thread's dispatcher is closed.
+        // The engine is released from any prompt and stopped, and the USB close and teardown are
+        // queued on its thread before the thread's dispatcher is closed.
+        commandQueue.offer("CANCEL")
         Native.nativeStop()
+        worker.executor.execute { usb.close(); ServiceAction(this, 16)() }
         worker.close()
     }
 
