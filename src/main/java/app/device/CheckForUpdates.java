@@ -105,9 +105,9 @@ public final class CheckForUpdates extends Q2.i_2 implements W2.Function2 {
             value = of.getValue();
             uiState = (UiState) value;
             belowMinimum = (appRelease.min > 13);
-            // The install permission is queried only on API 31 and up; below that, canInstall
+            // The install permission is queried only on API 26 and up; below that, canInstall
             // stays false.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= 26) {
                 canInstall = model.updater.app.getPackageManager().canRequestPackageInstalls();
             }
             else {
