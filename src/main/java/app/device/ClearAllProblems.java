@@ -83,7 +83,10 @@ public final class ClearAllProblems extends Q2.i_2 implements W2.Function2 {
             value2 = of.getValue();
             uiState2 = (UiState) value2;
             scanTime = System.currentTimeMillis();
-            if (n == 0) {
+            if (scanned instanceof K2.i_2) {
+                s = "Could not scan again after clearing";
+            }
+            else if (n == 0) {
                 s = "All problems cleared";
             }
             else {
