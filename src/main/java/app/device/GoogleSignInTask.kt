@@ -42,6 +42,8 @@ class GoogleSignInTask(
     } catch (e: f1.c_2) {
       Log.w("RenleVel", "sign-in failed: ${e.a()} ${e.message}")
       activity.viewModel.setStatus("Google sign-in failed (${f3.g_2.s0(e.a())}). Please try again.")
+    } catch (e: kotlinx.coroutines.CancellationException) {
+      throw e
     } catch (e: Exception) {
       // Catches every exception not matched above, and a null message is shown as "unknown error".
       activity.viewModel.setStatus("Google sign-in failed: ${e.message ?: "unknown error"}")
