@@ -27,7 +27,8 @@ public final class LeScanCallback extends ScanCallback {
             try { name = device.getName(); } catch (SecurityException e) { name = null; }
         }
         if (name == null) name = "";
-        boolean bonded = device.getBondState() == BluetoothDevice.BOND_BONDED;
+        boolean bonded;
+        try { bonded = device.getBondState() == BluetoothDevice.BOND_BONDED; } catch (SecurityException e) { bonded = false; }
         MainActivity.mergeFoundDevice(activity, new PairedDevice(name, device.getAddress(), true, result.getRssi(),
                 activity.getElmPattern().containsMatchIn(name), bonded));
     }
