@@ -63,7 +63,7 @@ public final class RoutineRun {
     @Override
     public int hashCode() {
         // Fields are folded in declaration order with multiplier 31. A null ok adds 0.
-        int titleHash = hashing.Hashing.hashString(this.title.hashCode() * 31, 31, this.system);
+        int titleHash = hashing.Hashing.hashString((this.title == null ? 0 : this.title.hashCode()) * 31, 31, this.system);
         int runningHash = ComposerUtils.hashBoolean((this.lines.hashCode() + titleHash) * 31, 31, this.running);
         Boolean bool = this.ok;
         return runningHash + (bool == null ? 0 : bool.hashCode());
