@@ -61,8 +61,9 @@ public final class UsbConnectFlow extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         final UsbDevice usbDevice = this.device;
         Object result;
+        boolean opened = false;
         try {
-            boolean opened = diagViewModel.usb.open(usbDevice);
+            opened = diagViewModel.usb.open(usbDevice);
             j3.E_2 state = diagViewModel.state;
             // Each state update repeats until h accepts a copy built from the value just read, so
             // a concurrent change between read and write is not dropped.
@@ -99,6 +100,9 @@ public final class UsbConnectFlow extends SuspendLambda implements Function2 {
             }
             result = unit;
         } catch (Throwable th) {
+            if (opened) {
+                diagViewModel.usb.close();
+            }
             result = DiagnosticsScreens.wrapThrowable(th);
         }
         // Any throwable from the try block, native calls included, ends up as a message in state
