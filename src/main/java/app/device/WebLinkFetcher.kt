@@ -16,7 +16,7 @@ suspend fun fetchWebLink(viewModel: AppViewModel, pairing: String, callback: (St
     // the hash is null and no h parameter is added.
     val (route, hash) = pairing.split('#', limit = 2).let { it[0] to it.getOrNull(1) }
     val location = if (next != null)
-        "$next&next=${Uri.encode(route)}${if (hash == null) "" else "&h=$hash"}&app=web" else null
+        "$next&next=${Uri.encode(route)}${if (hash == null) "" else "&h=${Uri.encode(hash)}"}&app=web" else null
     // If the request fails, returns a code other than 200 or gives a blank url, falls back to
     // source plus pairing.
     withContext(Dispatchers.Main) { callback(location ?: source + pairing) }
