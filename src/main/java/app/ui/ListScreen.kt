@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -94,7 +96,7 @@ fun SystemListScreen(title: String, empty: String, names: List<String>, notes: L
                      onOpen: ((Any?) -> Unit)?, actionLabel: String?, onAction: (() -> Unit)?) {
     Column(Modifier.fillMaxSize()) {
         EmptyStateComposer.topBar(title, null, onBack)
-        Column(Modifier.weight(1f).padding(horizontal = 8.dp)) {
+        Column(Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(horizontal = 8.dp)) {
             if (names.isEmpty()) Text(empty, Modifier.padding(16.dp), style = MaterialTheme.typography.bodyMedium)
             names.forEachIndexed { i, name ->
                 EmptyStateComposer.ListItem(null, name, notes.getOrNull(i), { onOpen?.invoke(i) }, 0L, 0L) { EmptyStateComposer.chevron() }
