@@ -49,7 +49,7 @@ public final class ContentWrapper implements W2.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object j(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 is set on the captured flags before they are passed on, whatever the original
         // value was.
