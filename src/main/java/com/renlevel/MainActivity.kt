@@ -123,6 +123,8 @@ class MainActivity : ComponentActivity() {
 
     var leScanCallback: LeScanCallback? = null
 
+    private val scanTimeout: Runnable = Runnable { stopScan() }
+
     val viewModel: DiagViewModel by viewModels()
 
     val usbReceiver: BroadcastHandler = BroadcastHandler(this, 1)
@@ -187,8 +189,8 @@ class MainActivity : ComponentActivity() {
     }
 
     override fun onDestroy() {
-        // Stops the radios before teardown. The 12-second timer posted by startScan may still fire
-        // later, and stopScan then returns early because scanning is false.
+        // Stops the radios before teardown. stopScan also removes the 12-second timer posted by
+        // startScan.
         stopScan()
         super.onDestroy()
         // unregisterReceiver throws IllegalArgumentException for a receiver that is not
@@ -227,9 +229,9 @@ class MainActivity : ComponentActivity() {
             val installer = model.updateManager
             val refreshed =
                 if (pending != null) {
-                    // Below API 31, canInstall is always reported false here.
+                    // Below API 26, canInstall is always reported false here.
                     val canInstall =
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= 26) {
                             installer.context.packageManager.canRequestPackageInstalls()
                         } else {
                             false
@@ -350,7 +352,7 @@ class MainActivity : ComponentActivity() {
         }
         runCatching { adapter.startDiscovery() }
         // Scanning stops on its own after 12 seconds.
-        window.decorView.postDelayed({ stopScan() }, 12000L)
+        window.decorView.postDelayed(scanTimeout, 12000L)
     }
 
     fun shareFiles(
@@ -488,6 +490,7 @@ class MainActivity : ComponentActivity() {
         if (adapter != null) {
             runCatching { adapter.cancelDiscovery() }
         }
+        window.decorView.removeCallbacks(scanTimeout)
         scanning.value = false
     }
 }
