@@ -40,6 +40,7 @@ public final class BtElmLink extends StreamLink {
         for (a_2 open : attempts) {
             try {
                 BluetoothSocket s = (BluetoothSocket) open.c();
+                socket = s;
                 s.connect();
                 socket = s;
                 // socket is set before the streams are taken, so if getting them throws, the catch
