@@ -22,6 +22,8 @@ public final class Op2Usb implements UsbLink {
     private UsbInterface iface;
     private UsbEndpoint in;
     private UsbEndpoint out;
+    /** Bytes read from the device beyond what the engine asked for, handed out next. */
+    private byte[] pending = new byte[0];
 
     public Op2Usb(Application app) {
         this.manager = (UsbManager) app.getSystemService("usb");
@@ -68,10 +70,18 @@ public final class Op2Usb implements UsbLink {
     @Override public byte[] read(int maxBytes, int timeoutMillis) throws IOException {
         UsbDeviceConnection c = connection;
         if (c == null) throw new IOException("adapter not open");
+        if (pending.length > 0) {
+            byte[] r = Arrays.copyOf(pending, Math.min(pending.length, maxBytes));
+            pending = Arrays.copyOfRange(pending, r.length, pending.length);
+            return r;
+        }
         byte[] buf = new byte[Math.max(maxBytes, in.getMaxPacketSize())];
         int n = c.bulkTransfer(in, buf, buf.length, timeoutMillis);
         // A timeout reads as no data
-        return n <= 0 ? new byte[0] : Arrays.copyOf(buf, Math.min(n, maxBytes));
+        if (n <= 0) return new byte[0];
+        int k = Math.min(n, maxBytes);
+        pending = Arrays.copyOfRange(buf, k, n);
+        return Arrays.copyOf(buf, k);
     }
 
     @Override public int write(byte[] data) {
@@ -88,6 +98,7 @@ public final class Op2Usb implements UsbLink {
             c.close();
         }
         iface = null;
+        pending = new byte[0];
     }
 
     /** Closes the device when the session ends. */
