@@ -7,6 +7,9 @@ import java.io.InputStream;
 
 public final class UsbSerialInputStream extends InputStream {
     public final UsbSerialPort port;
+    private byte[] pending;
+    private int pendingOff;
+    private int pendingEnd;
 
     public UsbSerialInputStream(UsbSerialPort port) {
         this.port = port;
@@ -21,6 +24,12 @@ public final class UsbSerialInputStream extends InputStream {
 
     @Override
     public final int read(byte[] data, int off, int len) {
+        if (pendingOff < pendingEnd) {
+            int count = Math.min(pendingEnd - pendingOff, len);
+            System.arraycopy(pending, pendingOff, data, off, count);
+            pendingOff += count;
+            return count;
+        }
         UsbSerialPort port = this.port;
         byte[] buffer = new byte[Math.max(len, 64)];
         // Polls in 200 ms reads; an empty read on an open port retries, so this blocks until data
@@ -36,6 +45,9 @@ public final class UsbSerialInputStream extends InputStream {
             if (n > 0) {
                 int count = Math.min(n, len);
                 System.arraycopy(buffer, 0, data, off, count);
+                pending = buffer;
+                pendingOff = count;
+                pendingEnd = n;
                 return count;
             }
             if (!port.isOpen()) return -1;
