@@ -28,11 +28,12 @@ public final class TcpElmLink extends StreamLink {
     @Override public String connect() {
         try {
             Socket s = new Socket();
-            s.connect(new InetSocketAddress(host, port), 5000);
             socket = s;
+            s.connect(new InetSocketAddress(host, port), 5000);
             startReader(s.getInputStream(), s.getOutputStream());
             return null;
         } catch (IOException e) {
+            try { socket.close(); } catch (IOException ignored) { }
             socket = null;
             return "Could not reach the adapter at " + host + ":" + port + ". Is the phone on the adapter's Wi-Fi? (" + e.getMessage() + ")";
         }
