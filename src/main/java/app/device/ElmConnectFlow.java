@@ -159,6 +159,7 @@ public final class ElmConnectFlow extends SuspendLambda implements Function2 {
                 break;
             }
         } catch (Throwable th) {
+            streamLink.shutdown();
             exceptionOf = DiagnosticsScreens.wrapThrowable(th);
         }
         final DiagViewModel diagViewModel2 = this.viewModel;
