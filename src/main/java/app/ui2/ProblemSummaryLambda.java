@@ -20,18 +20,18 @@ public final class ProblemSummaryLambda implements app.compose.function.Content3
     public final int mode;
     public final int problemCount;
     public final boolean darkTheme;
-    public final ArrayList problems, systems;
+    public final ArrayList fineSystems, problemSystems;
 
     /**
      * The mode comes last and the problem count first. Mixing up the two ints changes which branch
      * h takes.
      */
-    public ProblemSummaryLambda(int i, boolean z, ArrayList arrayList, ArrayList arrayList2, int i2) {
-        this.mode = i2;
-        this.problemCount = i;
-        this.darkTheme = z;
-        this.problems = arrayList;
-        this.systems = arrayList2;
+    public ProblemSummaryLambda(int problemCount, boolean darkTheme, ArrayList fineSystems, ArrayList problemSystems, int mode) {
+        this.mode = mode;
+        this.problemCount = problemCount;
+        this.darkTheme = darkTheme;
+        this.fineSystems = fineSystems;
+        this.problemSystems = problemSystems;
     }
 
     @Override
@@ -102,10 +102,10 @@ public final class ProblemSummaryLambda implements app.compose.function.Content3
                     A3.b(summary, null, 0L, 0L, null, null, 0L, new M0.i_2(3), 0L, 0, false, 0, 0, textStyleHolder, composer, 0, 0, 65022);
                     q.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 4));
                     // When both lists are empty, the ignition text wins even if the count is
-                    // nonzero. A zero count otherwise builds its text from problems.size(). For
+                    // nonzero. A zero count otherwise builds its text from fineSystems.size(). For
                     // example, two systems give "In 2 systems. Tap a problem's system to see
                     // more."
-                    i = (!this.problems.isEmpty() || !this.systems.isEmpty()) ? i2 == 0 ? A.m_2.i(this.problems.size(), "All ", " systems that answered are fine.") : "In " + this.systems.size() + " system" + (this.systems.size() == 1 ? "" : "s") + ". Tap a problem's system to see more." : "No system answered. Is the ignition on?";
+                    i = (!this.fineSystems.isEmpty() || !this.problemSystems.isEmpty()) ? i2 == 0 ? A.m_2.i(this.fineSystems.size(), "All ", " systems that answered are fine.") : "In " + this.problemSystems.size() + " system" + (this.problemSystems.size() == 1 ? "" : "s") + ". Tap a problem's system to see more." : "No system answered. Is the ignition on?";
                     B0.L_2 textStyleHolder2 = ((F3) composer.k(themeLocalKey)).j;
                     A3.b(i, null, ((E.T_2) composer.k(E.V_2.a)).s, 0L, null, null, 0L, new M0.i_2(3), 0L, 0, false, 0, 0, textStyleHolder2, composer, 0, 0, 65018);
                     composer.p(true);
@@ -123,7 +123,7 @@ public final class ProblemSummaryLambda implements app.compose.function.Content3
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
                     // The copy keeps every field and forces mode 0, so the panel content takes the
                     // drawing branch.
-                    EmptyStateComposer.Panel(null, null, 0.0f, P.f_2.b(365456223, new ProblemSummaryLambda(this.problemCount, this.darkTheme, this.problems, this.systems, 0), composer2), composer2, 3072, 7);
+                    EmptyStateComposer.Panel(null, null, 0.0f, P.f_2.b(365456223, new ProblemSummaryLambda(this.problemCount, this.darkTheme, this.fineSystems, this.problemSystems, 0), composer2), composer2, 3072, 7);
                 } else {
                     composer2.P();
                 }
