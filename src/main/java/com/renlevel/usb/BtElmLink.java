@@ -42,7 +42,6 @@ public final class BtElmLink extends StreamLink {
                 BluetoothSocket s = (BluetoothSocket) open.c();
                 socket = s;
                 s.connect();
-                socket = s;
                 // socket is set before the streams are taken, so if getting them throws, the catch
                 // below closes it.
                 startReader(s.getInputStream(), s.getOutputStream());
