@@ -19,6 +19,6 @@ public final class SelectTypeAction implements W2.Function0 {
     public Object c() {
         ConnectionKind type = kind == 1 ? ConnectionKind.ElmBluetooth : kind == 2 ? ConnectionKind.ElmWifi : ConnectionKind.ElmUsb;
         onSelect.k(new AdapterPrefs(type, prefs.btAddress, prefs.btName, prefs.wifiHost, prefs.wifiPort, prefs.vlinker, prefs.btLe));
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ import focus.FocusTargetNode;
 import functions.ClickAction;
 import googleid.SignInOption;
 import lang.Preconditions;
-import lang.Unit;
+import kotlin.Unit;
 import node.DelegatingNode;
 import node.NodeUtils;
 import result.PermissionLauncher;

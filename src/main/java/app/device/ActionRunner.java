@@ -57,7 +57,7 @@ public final class ActionRunner implements W2.Function0 {
                 if (((UiState) this.source).vehicle != null) {
                     L2.u_2.X((R.t_2) this.target, new ValueMapper(0));
                 }
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((DiagViewModel) this.owner).clearStatus();
                 this.state.setValue(Boolean.FALSE);
@@ -66,7 +66,7 @@ public final class ActionRunner implements W2.Function0 {
                 if (!X2.i_2.a((RoutineUiState) this.source, loadingState)) {
                     ((R.t_2) this.target).add(loadingState);
                 }
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 boolean liveOn = ((UiState) this.source).liveOn;
                 DialogState dialogState = (DialogState) this.target;
@@ -83,7 +83,7 @@ public final class ActionRunner implements W2.Function0 {
                 }
                 // The dialog state changes only after the stop and reset.
                 this.state.setValue(dialogState);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Clears the innermost non-empty state first, otherwise runs the fallback
                 H.b0_2 textState = this.state;
@@ -104,7 +104,7 @@ public final class ActionRunner implements W2.Function0 {
                         }
                     }
                 }
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,7 +23,7 @@ public final class ApplyAppearance extends Q2.i_2 implements W2.Function2 {
 
     @Override
     public final Object j(final Object scope, final Object continuation) {
-        return ((ApplyAppearance) this.b((O2.d_2) continuation, (g3.w_2) scope)).f(K2.n_2.a);
+        return ((ApplyAppearance) this.b((O2.d_2) continuation, (g3.w_2) scope)).f(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class ApplyAppearance extends Q2.i_2 implements W2.Function2 {
         o2.a_2.L(o);
         final boolean enabled = this.enabled;
         b.o_2.a(this.activity, new b.G_2(0, 0, new ConstantFlag(enabled)), new b.G_2(0, 0, new ConstantFlag(enabled)));
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,19 +56,19 @@ public final class AutoConnectJob extends i_2 implements W2.Function2 {
                         this.effects.add(t);
                     }
                     this.scope.cancelAutoConnect();
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // When pending is set, the vehicle, data and link checks are skipped and the
                 // connect starts anyway.
                 if (!((Boolean) this.pending.getValue()).booleanValue()) {
                     if (uiState.vehicle != null) {
-                        return K2.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     DataInfo diagnosticsSnapshot = uiState.data;
                     // Without pending, a connect starts only when no vehicle is open, data is
                     // present with ok set, and link is AdapterMode.Adapter.
                     if (diagnosticsSnapshot == null || !diagnosticsSnapshot.ok || uiState.link != AdapterMode.Adapter) {
-                        return K2.n_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // pending is cleared and started is set before startAutoConnect is called.
@@ -77,7 +77,7 @@ public final class AutoConnectJob extends i_2 implements W2.Function2 {
                 this.scope.startAutoConnect();
             }
         }
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -86,6 +86,6 @@ public final class AutoConnectJob extends i_2 implements W2.Function2 {
      */
     @Override
     public final Object j(Object object, Object object2) {
-        return ((AutoConnectJob)this.b((d_2)object2, (w_2)object)).f(K2.n_2.a);
+        return ((AutoConnectJob)this.b((d_2)object2, (w_2)object)).f(kotlin.Unit.INSTANCE);
     }
 }

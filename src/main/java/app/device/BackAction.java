@@ -20,22 +20,22 @@ public final class BackAction extends X2.g_2 implements W2.Function0 {
         switch (this.kind) {
             case 0:
                 com.google.android.gms.internal.play_billing.C.b(this.backStack);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 com.google.android.gms.internal.play_billing.C.b(this.backStack);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 com.google.android.gms.internal.play_billing.C.b(this.backStack);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 com.google.android.gms.internal.play_billing.C.b(this.backStack);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 com.google.android.gms.internal.play_billing.C.b(this.backStack);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 com.google.android.gms.internal.play_billing.C.b(this.backStack);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,7 +32,7 @@ public final class CheckForUpdates extends Q2.i_2 implements W2.Function2 {
 
     @Override
     public final Object j(final Object scope, final Object continuation) {
-        return ((CheckForUpdates) this.b((O2.d_2) continuation, (g3.w_2) scope)).f(K2.n_2.a);
+        return ((CheckForUpdates) this.b((O2.d_2) continuation, (g3.w_2) scope)).f(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class CheckForUpdates extends Q2.i_2 implements W2.Function2 {
             checked = o2.a_2.q(t);
         }
         final Throwable exceptionOrNull = K2.j_2.a(checked);
-        final K2.n_2 instance = K2.n_2.a;
+        final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         final boolean userInitiated = this.userInitiated;
         if (exceptionOrNull != null) {
             // Automatic checks fail silently. A check the user started shows the reason, or "no

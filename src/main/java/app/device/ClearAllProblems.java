@@ -28,7 +28,7 @@ public final class ClearAllProblems extends Q2.i_2 implements W2.Function2 {
 
     @Override
     public final Object j(final Object scope, final Object continuation) {
-        return ((ClearAllProblems) this.b((O2.d_2) continuation, (g3.w_2) scope)).f(K2.n_2.a);
+        return ((ClearAllProblems) this.b((O2.d_2) continuation, (g3.w_2) scope)).f(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -100,6 +100,6 @@ public final class ClearAllProblems extends Q2.i_2 implements W2.Function2 {
                 null, 0, null, 0, false, null, false, null, false, null, false, null, null, null, null, false, null,
                 null, false, null, null, null, null, null, false, null, null, null, null, false, s, null, null, null,
                 null, false, -6661, 129023)));
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

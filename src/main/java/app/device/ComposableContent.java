@@ -55,7 +55,7 @@ public final class ComposableContent implements app.compose.function.Content3 {
                     composer.p(false);
                     // Only the bits changed & 0xe are passed on to BannerCard.
                     Components.BannerCard(cur, openUrl, composer, changed & 0xe);
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -78,7 +78,7 @@ public final class ComposableContent implements app.compose.function.Content3 {
                         A3.b("Send", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                         composer.p(false);
                     }
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -94,7 +94,7 @@ public final class ComposableContent implements app.compose.function.Content3 {
                         A3.b(A.m_2.i(((Set) ((H.b0_2) this.target).getValue()).size(), "Done (", ")"), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -170,7 +170,7 @@ public final class ComposableContent implements app.compose.function.Content3 {
                         E.t0_2.b(Z2.a_2.M(), null, null, ((E.T_2) composer.k(colorsLocal)).s, composer, 48, 4);
                         composer.p(true);
                     }
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

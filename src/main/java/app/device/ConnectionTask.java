@@ -9,7 +9,7 @@ import collections.EmptyMap;
 import collections.Lists;
 import core.Failure;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import flow.MutableState;
 import functions.ClickAction;
 import app.renlevel.net.ConnectionResult;

@@ -4,7 +4,7 @@ import com.renlevel.Native;
 import com.renlevel.usb.StreamLink;
 import com.renlevel.usb.UsbElmLink;
 
-import K2.Unit;
+import kotlin.Unit;
 import O2.Continuation;
 import Q2.SuspendLambda;
 import W2.Function2;

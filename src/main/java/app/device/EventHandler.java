@@ -38,7 +38,7 @@ public final class EventHandler implements BiCallbackAdapter {
                     AppViewModel appViewModel = (AppViewModel) this.first;
                     appViewModel.runTask(new ModelIndexLambda(appViewModel, index, 1));
                     ((R.t_2) this.second).add(new ErrorState(index, dialog));
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -47,28 +47,28 @@ public final class EventHandler implements BiCallbackAdapter {
                     H.p_2 composer = (H.p_2) firstArg;
                     int flags = H.d_2.T(7);
                     Components.TitleText((String) this.first, (T.l_2) this.second, composer, flags);
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     H.p_2 composer = (H.p_2) firstArg;
                     int flags = H.d_2.T(1);
                     VehicleScreens.VehicleRow((VehicleRef) this.first, (W2.a_2) this.second, composer, flags);
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     H.p_2 composer = (H.p_2) firstArg;
                     int flags = H.d_2.T(1);
                     com.google.android.gms.internal.play_billing.C.d((W2.a_2) this.first, (W2.a_2) this.second, composer, flags);
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     H.p_2 composer = (H.p_2) firstArg;
                     int flags = H.d_2.T(7);
                     Z2.a_2.r((String) this.first, (W2.a_2) this.second, composer, flags);
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

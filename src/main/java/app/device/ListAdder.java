@@ -18,23 +18,23 @@ public final class ListAdder implements W2.Function0 {
         switch (this.kind) {
             case 0:
                 this.backStack.add(SettingOn.INSTANCE);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.backStack.add(SettingOff.INSTANCE);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.backStack.add(ProblemsScreenState.INSTANCE);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // Kind 3 and the default both push LoadingState.
                 this.backStack.add(LoadingState.INSTANCE);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.backStack.add(ScreenAccount.INSTANCE);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.backStack.add(LoadingState.INSTANCE);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

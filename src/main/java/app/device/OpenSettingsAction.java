@@ -20,7 +20,7 @@ public final class OpenSettingsAction implements W2.Function0 {
 
     @Override
     public final Object c() {
-        final K2.n_2 instance = K2.n_2.a;
+        final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         final MainActivity activity = this.activity;
         final int action = this.action;
         if (action != 0) {

@@ -21,6 +21,6 @@ public final class PickAnyFile implements W2.Function0 {
             final c.i_2 launcher2 = this.launcher;
             launcher2.V(null);
         }
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ProblemsHandler implements W2.OneArgFunction {
                     appViewModel.runTask(new ModelArgLambda(appViewModel, 2, vehicle));
                     StaticLambda filter = new StaticLambda(7);
                     L2.u_2.X(backStack, filter);
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -42,7 +42,7 @@ public final class ProblemsHandler implements W2.OneArgFunction {
                     // Kind 1 opens Problems and the default opens Service. Both queue
                     // ModelIndexLambda(index, 1) before pushing.
                     backStack.add(new ErrorState(index, DialogState.Problems));
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -50,7 +50,7 @@ public final class ProblemsHandler implements W2.OneArgFunction {
                     AppViewModel appViewModel = this.viewModel;
                     appViewModel.runTask(new ModelIndexLambda(appViewModel, index, 1));
                     backStack.add(new ErrorState(index, DialogState.Service));
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

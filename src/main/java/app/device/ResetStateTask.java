@@ -21,7 +21,7 @@ public final class ResetStateTask extends Q2.i_2 implements W2.Function2 {
 
     @Override
     public final Object j(final Object scope, final Object continuation) {
-        return ((ResetStateTask) this.b((O2.d_2) continuation, (g3.w_2) scope)).f(K2.n_2.a);
+        return ((ResetStateTask) this.b((O2.d_2) continuation, (g3.w_2) scope)).f(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -63,6 +63,6 @@ public final class ResetStateTask extends Q2.i_2 implements W2.Function2 {
                 0, false, null, false, null, false, null, false, null, null, null, null, false, null, null, false, null,
                 null, null, null, loaded, false, null, null, null, null, false, null, null, null, null, null, false, -1,
                 131055)));
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

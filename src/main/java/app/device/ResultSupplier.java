@@ -28,7 +28,7 @@ public final class ResultSupplier implements W2.Function0 {
         switch (kind) {
             case 0:
                 ((SupportActions) this.target).openSite.k("/account");
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 {
                     String body = (String) this.target;

@@ -4,7 +4,7 @@ import animation.ContentScope;
 import app.diagnostics.VehicleCheckUi;
 import app.settings.DiagnosticsStrings;
 import app.ui2.TicketScreenKt;
-import core.UnitValue;
+import kotlin.Unit;
 import errors.NoWhenBranchException;
 import app.device.BiCallbackAdapter;
 import functions.ClickAction;
@@ -588,6 +588,6 @@ public final class RoutineContent implements functions.KeyProvider {
         }
         // Always returns the unit value. The screen is produced through the composer calls, not
         // through the return value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

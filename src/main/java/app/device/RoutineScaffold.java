@@ -1,6 +1,6 @@
 package app.device;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ClickAction;
 import functions.ContentFunction;
 import functions.OneArgFunction;
@@ -105,6 +105,6 @@ public final class RoutineScaffold implements app.compose.function.Content3 {
             transitions.AnimatedSwitch.animatedContent(this.routineState, null, oneArgFunction, null, "route", null, content, composer, 1597824);
             composer.end(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class SendPageView extends Q2.i_2 implements W2.Function2 {
 
     /** Sends the page view on the calling thread. */
     public final Object run() {
-        return f(K2.n_2.a);
+        return f(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class SendPageView extends Q2.i_2 implements W2.Function2 {
 
     @Override
     public final Object j(final Object scope, final Object continuation) {
-        return ((SendPageView) this.b((O2.d_2) continuation, (g3.w_2) scope)).f(K2.n_2.a);
+        return ((SendPageView) this.b((O2.d_2) continuation, (g3.w_2) scope)).f(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class SendPageView extends Q2.i_2 implements W2.Function2 {
             // returns normally.
             o2.a_2.q(t);
         }
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

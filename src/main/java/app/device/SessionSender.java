@@ -30,7 +30,7 @@ public final class SessionSender extends intrinsics.FunctionRef implements W2.Fu
     @Override
     public Object j(Object subject, Object text) {
         viewModel.sendTicket((String) subject, (String) text);
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class SessionSender extends intrinsics.FunctionRef implements W2.Fu
                     AppViewModel appViewModel = this.viewModel;
                     appViewModel.applyUiState(new ModelLambda(appViewModel, 10));
                     backStack.add(SessionDone.INSTANCE);
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -65,7 +65,7 @@ public final class SessionSender extends intrinsics.FunctionRef implements W2.Fu
                         appViewModel.updateSupport(new ModelCallback(appViewModel, 2));
                         backStack.add(SessionDone.INSTANCE);
                     }
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

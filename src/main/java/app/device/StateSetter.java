@@ -19,64 +19,64 @@ public final class StateSetter implements W2.Function0 {
         switch (this.kind) {
             case 0:
                 com.google.android.gms.internal.play_billing.C.c(this.state, true);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 com.google.android.gms.internal.play_billing.C.c(this.state, true);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 com.google.android.gms.internal.play_billing.C.c(this.state, true);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.TRUE);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.FALSE);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 {
                     H.b0_2 toggled = this.state;
                     // The toggle unboxes the current value, so a null here throws
                     // NullPointerException.
                     toggled.setValue(Boolean.valueOf(!((Boolean) toggled.getValue()).booleanValue()));
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 this.state.setValue(Boolean.TRUE);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 {
                     H.b0_2 toggled = this.state;
                     toggled.setValue(Boolean.valueOf(!((Boolean) toggled.getValue()).booleanValue()));
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 this.state.setValue(Boolean.FALSE);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 // Kind 9 stores null, unlike the Boolean-writing kinds.
                 this.state.setValue(null);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.state.setValue(Boolean.FALSE);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.state.setValue(Boolean.TRUE);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 // Kind 12 stores L2.y_2.f, so the state used with this kind holds something other
                 // than a Boolean.
                 this.state.setValue(L2.y_2.f);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.state.setValue(Boolean.FALSE);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 this.state.setValue(Boolean.TRUE);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any kind above 14 stores an empty String.
                 this.state.setValue("");
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

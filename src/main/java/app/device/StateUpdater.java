@@ -33,7 +33,7 @@ public final class StateUpdater implements W2.Function0 {
 
     @Override
     public final Object c() {
-        K2.n_2 unit = K2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Boolean bool = Boolean.FALSE;
         switch (this.kind) {
             case 0:

@@ -12,7 +12,7 @@ import catalog.Makes;
 import collections.Maps;
 import common.Common;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import model.HttpClient;
 import app.renlevel.net.SupportTicket;

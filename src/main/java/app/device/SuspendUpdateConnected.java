@@ -1,7 +1,7 @@
 package app.device;
 
 import H.DataStoreHandle;
-import K2.Unit;
+import kotlin.Unit;
 import O2.Continuation;
 import Q2.SuspendLambda;
 import W2.Content2;

@@ -33,7 +33,7 @@ public final class TextSinkJob extends Q2.i_2 implements W2.Function2 {
         // The sink receives exactly one string per run. A null prefix or suffix appears as the
         // text "null".
         this.$sink.k(str);
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -43,7 +43,7 @@ public final class TextSinkJob extends Q2.i_2 implements W2.Function2 {
     public final Object j(Object scope, Object completion) {
         g3.w_2 coroutineScope = (g3.w_2) scope;
         TextSinkJob job = (TextSinkJob) b((O2.d_2) completion, coroutineScope);
-        K2.n_2 unit = K2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.f(unit);
         return unit;
     }

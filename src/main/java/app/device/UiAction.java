@@ -27,13 +27,13 @@ public final class UiAction implements W2.OneArgFunction {
                     String url = (String) arg;
                     X2.i_2.e(url, "url");
                     // If starting the activity fails, the failure goes to o2.a_2.q, and the call
-                    // still returns K2.n_2.a.
+                    // still returns kotlin.Unit.INSTANCE.
                     try {
                         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                     } catch (Throwable th) {
                         o2.a_2.q(th);
                     }
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

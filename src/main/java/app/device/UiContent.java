@@ -2,7 +2,7 @@ package app.device;
 
 import E.o3_2;
 
-import K2.Unit;
+import kotlin.Unit;
 
 import W2.Function0;
 import W2.Function2;

@@ -4,7 +4,7 @@ import android.hardware.usb.UsbDevice;
 
 import com.renlevel.Native;
 
-import K2.Unit;
+import kotlin.Unit;
 import O2.Continuation;
 import Q2.SuspendLambda;
 import W2.Function2;

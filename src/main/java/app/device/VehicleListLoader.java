@@ -25,7 +25,7 @@ public final class VehicleListLoader extends Q2.i_2 implements W2.Function2 {
 
     @Override
     public final Object f(Object result) {
-        K2.n_2 unit = K2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AppViewModel viewModel = this.viewModel;
         o2.a_2.L(result);
         try {
@@ -124,7 +124,7 @@ public final class VehicleListLoader extends Q2.i_2 implements W2.Function2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         VehicleListLoader loader = (VehicleListLoader) b((O2.d_2) continuation, scope);
-        K2.n_2 unit = K2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.f(unit);
         return unit;
     }

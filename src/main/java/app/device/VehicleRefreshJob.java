@@ -40,13 +40,13 @@ public final class VehicleRefreshJob extends Q2.i_2 implements W2.Function2 {
             viewModel.updateSupport(new UiAction(1, error));
         }
         viewModel.updateSupport(new StaticLambda(13));
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object j(Object scope, Object continuation) {
         VehicleRefreshJob job = (VehicleRefreshJob) b((O2.d_2) continuation, scope);
-        K2.n_2 unit = K2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.f(unit);
         return unit;
     }

@@ -33,7 +33,7 @@ public final class VerifyPurchase extends Q2.i_2 implements W2.Function2 {
 
     @Override
     public final Object j(final Object scope, final Object continuation) {
-        return ((VerifyPurchase) this.b((O2.d_2) continuation, (g3.w_2) scope)).f(K2.n_2.a);
+        return ((VerifyPurchase) this.b((O2.d_2) continuation, (g3.w_2) scope)).f(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class VerifyPurchase extends Q2.i_2 implements W2.Function2 {
                     !failed ? null : uiState2.proAsk, null, null, false, -1, 57327)));
             if (!failed) {
                 model.setNotice("Welcome to RenleVel Pro! Every function is unlocked");
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Pending payments show the server's text, or an empty notice when the exception has
             // no message.
@@ -153,7 +153,7 @@ public final class VerifyPurchase extends Q2.i_2 implements W2.Function2 {
                     }
                 }
                 model.setNotice(message);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             final Throwable exception2 = K2.j_2.a(result);
             String message3;
@@ -163,7 +163,7 @@ public final class VerifyPurchase extends Q2.i_2 implements W2.Function2 {
                 message3 = "Could not check the purchase. Please try again.";
             }
             model.setNotice(message3);
-            return K2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         catch (final Throwable t) {
             // Anything thrown outside the handled steps is rethrown unchanged and does not become

@@ -46,7 +46,7 @@ public final class ViewModelRefreshJob extends Q2.i_2 implements W2.Function2 {
                 }
             }
         } while (!state.h(current, UiState.copy(uiState, null, null, false, null, false, null, null, null, null, false, 0, null, 0L, null, 0, null, 0, false, null, false, null, false, null, false, null, null, null, null, false, null, null, false, null, null, null, null, account, false, null, null, null, null, false, null, null, null, null, null, false, -1, 131023)));
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -56,7 +56,7 @@ public final class ViewModelRefreshJob extends Q2.i_2 implements W2.Function2 {
     public final Object j(Object scope, Object completion) {
         g3.w_2 coroutineScope = (g3.w_2) scope;
         ViewModelRefreshJob job = (ViewModelRefreshJob) b((O2.d_2) completion, coroutineScope);
-        K2.n_2 unit = K2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.f(unit);
         return unit;
     }

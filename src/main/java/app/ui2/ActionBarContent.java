@@ -28,7 +28,7 @@ public final class ActionBarContent implements app.compose.function.Content3 {
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
-        K2.n_2 unit = K2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SupportState supportState = this.uiState;
         W2.a_2 onClick = this.onClick;
         switch (i) {

@@ -7,7 +7,7 @@ import app.device.UiState;
 import app.diagnostics2.DiagnosticsScreens;
 import app.screens.Screens;
 import core.FunctionBase;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import functions.Content2;
 import functions.OneArgFunction;

@@ -76,7 +76,7 @@ public final class ActionItems implements app.compose.function.Content3 {
                     $composer.p(false);
                     $composer.p(true);
                 }
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -90,7 +90,7 @@ public final class ActionItems implements app.compose.function.Content3 {
                     // The note receives onAction as it is, which may be null.
                     DiagnosticsScreens.showNote("Service functions are part of RenleVel Pro. Try them in demo mode.", this.onAction, $composer, 6);
                 }
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -108,7 +108,7 @@ public final class ActionItems implements app.compose.function.Content3 {
                     // The whole card is the tap target and runs onAction.
                     a3_2.b(this.onAction, fill, false, shape, color, 0L, 0.0F, 0.0F, null, null, content, $composer, 3120, 996);
                 }
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import app.device.DiagViewModel;
 import app.device.UiState;
 import app.diagnostics2.DiagnosticsScreens;
 import com.renlevel.Native;
-import core.Unit;
+import kotlin.Unit;
 import flow.MutableFlow;
 import functions.ClickAction;
 import runtime.DataStoreHandle;

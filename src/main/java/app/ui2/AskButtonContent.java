@@ -10,7 +10,7 @@ import app.diagnostics2.DiagnosticsScreens;
 import app.internal.Intrinsics;
 import app.ui.theme.IconComposer;
 import app.ui.theme.SettingsText;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Content of the ask button: an icon and a label, plus a hint appended after a gap.

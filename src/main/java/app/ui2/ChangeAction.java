@@ -21,7 +21,7 @@ public final class ChangeAction implements W2.Function2 {
         H.p_2 composer = (H.p_2) p0;
         int changed = H.d_2.T(1);
         DiagnosticsScreens.ActiveStateView(this.host, this.expanded, this.selected, functions.OneArgFunction.of(this.onSelect), functions.ClickAction.of(this.onDismiss), composer, changed);
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final boolean expanded;

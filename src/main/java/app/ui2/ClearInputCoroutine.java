@@ -19,14 +19,14 @@ public final class ClearInputCoroutine extends Q2.i_2 implements W2.Function2 {
         // with no suspension point.
         o2.a_2.L(obj);
         this.state.setValue("");
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
         // Each call builds a fresh instance through b, and only the state handle is shared.
         ClearInputCoroutine coroutine = (ClearInputCoroutine) b((O2.d_2) obj2, obj);
-        K2.n_2 unit = K2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.f(unit);
         return unit;
     }

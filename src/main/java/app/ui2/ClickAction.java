@@ -22,18 +22,18 @@ public final class ClickAction implements W2.Function0 {
         switch (this.variant) {
             case 0:
                 ((W2.c_2) this.target).k((VehicleRef) this.argument);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((W2.c_2) this.target).k((VehicleRef) this.argument);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((W2.c_2) this.target).k((VehicleRef) this.argument);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Clicking writes the descriptor's id into the state holder.
                 String str = ((FunctionDescriptor) this.target).id;
                 ((H.b0_2) this.argument).setValue(str);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

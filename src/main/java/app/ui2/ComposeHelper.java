@@ -5,7 +5,7 @@ import app.device.DiagViewModel;
 import app.device.ToggleState;
 import app.device.UiState;
 import app.screens.Screens;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import functions.Content2;
 import functions.OneArgFunction;

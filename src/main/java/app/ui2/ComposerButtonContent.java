@@ -14,7 +14,7 @@ public final class ComposerButtonContent implements W2.Function2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         int i = this.variant;
-        K2.n_2 unit = K2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SupportState supportState = this.uiState;
         switch (i) {
             case 0:

@@ -74,7 +74,7 @@ import app.graphics.SolidBrush;
 import app.graphics.vector.DefaultTint;
 import app.graphics.vector.IconSource;
 import app.graphics.vector.ImageVectorBuilder;
-import app.kotlin.UnitValue;
+import kotlin.Unit;
 import app.strings.DiagnosticsStrings;
 import app.text.StringUtils;
 import app.ui.common.CommonScreens;
@@ -309,7 +309,7 @@ public final class ConnectContent implements Content3 {
           Button.renderFlat(this.onSecondary, null, false, null, null, null, secondaryLabel, composer, 805306368, 510);
           CommonScreens.ActionRow(this.onAdapterPick, composer, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       default: {
         PanelScope sheetScope = (PanelScope) receiver;
@@ -981,7 +981,7 @@ public final class ConnectContent implements Content3 {
           // closed their own nodes by this point.
           composer2.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -17,7 +17,7 @@ public final class ConnectionAction implements W2.Function2 {
         H.p_2 composer = (H.p_2) p0;
         int changed = H.d_2.T(433);
         com.google.android.gms.internal.play_billing.C.h(this.source, this.title, this.subtitle, this.onClick, this.enabled, this.visible, this.icon, composer, changed, this.count);
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final boolean enabled;

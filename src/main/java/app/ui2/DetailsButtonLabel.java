@@ -29,6 +29,6 @@ public final class DetailsButtonLabel implements app.compose.function.Content3 {
         } else {
             composer.P();
         }
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

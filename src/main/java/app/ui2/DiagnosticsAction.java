@@ -43,19 +43,19 @@ public final class DiagnosticsAction implements W2.Function2 {
             case 0: {
                 int changed = H.d_2.T(1);
                 DiagnosticsScreens.PaywallDialog(this.label, (String) this.first, this.enabled, functions.ClickAction.of(this.action), functions.ClickAction.of((W2.a_2) this.second), composer, changed);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int changed = H.d_2.T(1);
                 DiagnosticsScreens.SignInSection(this.enabled, this.label, functions.ClickAction.of(this.action), functions.OneArgFunction.of((W2.c_2) this.first), functions.Content2.of((W2.e_2) this.second), composer, changed);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // This branch passes 49 to H.d_2.T where the other two pass 1. Keep the value tied
                 // to its kind when adding branches.
                 int changed = H.d_2.T(49);
                 IconWidgets.LabeledIconRow((g0.f_2) this.first, this.label, this.enabled, (T.o_2) this.second, this.action, composer, changed);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -38,7 +38,7 @@ public final class DiagnosticsPanels implements app.compose.function.Content3 {
 
     @Override
     public final Object h(Object p1, Object p2, Object p3) {
-        K2.n_2 unit = K2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 q.t_2 scope = (q.t_2) p1;

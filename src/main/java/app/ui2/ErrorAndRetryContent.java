@@ -25,7 +25,7 @@ public final class ErrorAndRetryContent implements app.compose.function.Content3
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
         W2.a_2 onClick = this.onClick;
-        K2.n_2 unit = K2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         UiState uiState = this.uiState;
         switch (this.kind) {
             case 0:

@@ -27,7 +27,7 @@ public final class FaultsAction implements W2.Function2 {
         H.p_2 composer = (H.p_2) p0;
         int changed = H.d_2.T(1);
         DiagnosticsScreens.CheckResultCard(this.navigator, this.item, this.name, this.enabled, functions.ClickAction.of(this.onStart), functions.ClickAction.of(this.onStop), this.message, functions.ClickAction.of(this.onRetry), functions.ClickAction.of(this.onClear), functions.OneArgFunction.of(this.onSelect), composer, changed);
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final W2.a_2 onClear;

@@ -10,7 +10,7 @@ import functions.Content2;
 import functions.OneArgFunction;
 import icons.AppIcons;
 import lang.ActionHolder;
-import lang.Unit;
+import kotlin.Unit;
 import layout.AlignmentHolder;
 import layout.BoxAlignment;
 import layout.ColumnLayoutFactory;

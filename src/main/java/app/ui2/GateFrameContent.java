@@ -18,7 +18,7 @@ import icons.AppIcons;
 import input.PasswordMask;
 import keyboard.KeyboardConfig;
 import lambdas.ComposableLambda;
-import lang.Unit;
+import kotlin.Unit;
 import layout.PanelScope;
 import layout.SpacerComposables;
 import material.ButtonComponents;

@@ -16,7 +16,7 @@ import helpers.ComposerUtils;
 import internal.Intrinsics;
 import internal.LambdaBase;
 import lambdas.ComposableLambdas;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.RowLayoutFactory;
 import layout.RowMeasurePolicy;

@@ -27,7 +27,7 @@ import app.ui.theme.LocalContentColors;
 import app.ui.theme.LocalTheme;
 import app.ui.theme.SettingsText;
 import app.ui.theme.ThemeHolder;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * One icon-and-label row whose colours depend on selected.

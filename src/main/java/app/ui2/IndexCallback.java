@@ -19,14 +19,14 @@ public final class IndexCallback implements W2.Function0 {
                 Integer value = this.index;
                 DialogState dialogState = DialogState.Live;
                 owner.j(value, dialogState);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
             default: {
                 W2.e_2 owner = this.owner;
                 Integer value = this.index;
                 owner.j(value, null);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import app.screens.Screens;
 import app.vehicle.Panels;
 import collections.ListUtils;
 import composable.ComposableLambdas;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import functions.Content3;
 import functions.OneArgFunction;

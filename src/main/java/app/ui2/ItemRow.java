@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.renlevel.net.VehicleRef;
 import app.diagnostics.VehicleCheckUi;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import functions.KeyProvider;
 import functions.OneArgFunction;

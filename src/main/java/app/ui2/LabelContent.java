@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.diagnostics2.DiagnosticsScreens;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import functions.Content2;
 import graphics.IconSource;

@@ -3,7 +3,7 @@ package app.ui2;
 import app.device.UiState;
 import app.lists.DeviceGroupItem;
 import composable.ComposableLambdaImpl;
-import core.Unit;
+import kotlin.Unit;
 import functions.OneArgFunction;
 import lazy.LazyListScope;
 

@@ -21,28 +21,28 @@ public final class LinkClickAction implements W2.Function0 {
             case 0:
                 handler = this.handler;
                 handler.k("/terms");
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 handler = this.handler;
                 handler.k("/privacy");
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 handler = this.handler;
                 handler.k("/refund");
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 handler = this.handler;
                 handler.k("CANCEL");
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 handler = this.handler;
                 handler.k("0");
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any kind outside 0 to 4 passes an empty string.
             default:
                 handler = this.handler;
                 handler.k("");
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

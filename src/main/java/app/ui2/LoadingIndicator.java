@@ -27,7 +27,7 @@ public final class LoadingIndicator implements W2.Function2 {
                 } else {
                     E.A3.b(dialogState.message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 0, 3072, 122878);
                 }
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 H.p_2 composer3 = (H.p_2) composer;
                 int intValue2 = ((Number) content).intValue();
@@ -36,7 +36,7 @@ public final class LoadingIndicator implements W2.Function2 {
                 } else {
                     E.t0_2.b(dialogState.icon, null, null, 0L, composer3, 48, 12);
                 }
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import functions.NoArgFunction;
 import functions.ThreeArgFunction;
 import internal.Intrinsics;
 import lambdas.ComposableLambdas;
-import lang.Unit;
+import kotlin.Unit;
 import lazy.LazyItemScope;
 import runtime.Composer;
 import runtime.ComposerEmpty;

@@ -24,7 +24,7 @@ public final class PanelContent implements app.compose.function.Content3 {
 
     @Override
     public final Object h(Object p0, Object p1, Object p2) {
-        K2.n_2 unit = K2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         W2.e_2 onAction = this.onAction;
         UiState owner = this.owner;
         Session state = this.state;

@@ -7,7 +7,7 @@ import functions.NoArgFunction;
 import functions.ThreeArgFunction;
 import internal.Intrinsics;
 import lambdas.ComposableLambdas;
-import lang.Unit;
+import kotlin.Unit;
 import layout.PanelScope;
 import lazy.LazyItemScope;
 import runtime.Composer;

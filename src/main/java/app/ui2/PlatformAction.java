@@ -23,13 +23,13 @@ public final class PlatformAction implements W2.Function2 {
             case 0: {
                 int changed = H.d_2.T(1);
                 DiagnosticsScreens.ProblemsPanel(this.host, this.state, composer, changed);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
             default: {
                 int changed = H.d_2.T(1);
                 DiagnosticsScreens.ConnectionStatePanel(this.host, this.state, composer, changed);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

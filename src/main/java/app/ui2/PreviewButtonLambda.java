@@ -4,7 +4,7 @@ import app.compose.function.Content2;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerHelpers;
 import app.ui.screens.PreviewScreens;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument content that draws one preview composable, chosen by kind.

@@ -139,7 +139,7 @@ public final class ProblemDetailsContent implements app.compose.function.Content
                         VehicleCheckUi.faultRow(it.next(), androidx.compose.foundation.layout.b_2.f(modifier, f2), null, composer, 48, 4);
                     }
                 }
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 r.c_2 lazyItemScope = (r.c_2) receiver;
                 H.p_2 composer2 = (H.p_2) composerObject;
@@ -156,7 +156,7 @@ public final class ProblemDetailsContent implements app.compose.function.Content
                     W2.c_2 onSelect2 = (W2.c_2) this.target;
                     EmptyStateComposer.panel(null, null, 0, P.f_2.b(-1543812882, new ProblemDetailsContent(onSelect2, this.index, unitScan2, itemState), composer2), composer2, 3456, 3);
                 }
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 q.t_2 panelScope2 = (q.t_2) receiver;
                 H.p_2 composer3 = (H.p_2) composerObject;
@@ -202,7 +202,7 @@ public final class ProblemDetailsContent implements app.compose.function.Content
                         }
                     }
                 }
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

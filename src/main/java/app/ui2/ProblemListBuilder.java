@@ -55,6 +55,6 @@ public final class ProblemListBuilder implements W2.OneArgFunction {
         r.f_2.a(lazyListScope, null, new P.a_2(-1264495597, new DiagnosticsPanels(this.state, this.helpAction, this.previousAction, this.nextAction, this.closeAction, 1), true), 3);
         r.f_2.a(lazyListScope, null, new P.a_2(2110693746, new FooterContent(this.footerAction, 0), true), 3);
         r.f_2.a(lazyListScope, null, new P.a_2(2110693747, new FooterContent(this.deleteAction, 1), true), 3);
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

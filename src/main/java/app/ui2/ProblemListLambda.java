@@ -9,7 +9,7 @@ import helpers.ComposerUtils;
 import internal.Intrinsics;
 import internal.LambdaBase;
 import lang.CharacteristicPair;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.RowLayoutFactory;
 import layout.RowMeasurePolicy;

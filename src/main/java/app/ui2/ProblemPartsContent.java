@@ -76,7 +76,7 @@ public final class ProblemPartsContent implements app.compose.function.Content3 
                     composer.p(false);
                     q.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 4));
                 }
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 r.c_2 lazyItemScope = (r.c_2) receiver;
                 H.p_2 composer2 = (H.p_2) composerObject;
@@ -87,7 +87,7 @@ public final class ProblemPartsContent implements app.compose.function.Content3 
                 } else {
                     EmptyStateComposer.panel(null, null, 0, P.f_2.b(1372103245, new ProblemPartsContent(itemList, select, partList, 0), composer2), composer2, 3456, 3);
                 }
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 q.t_2 panelScope2 = (q.t_2) receiver;
                 H.p_2 composer3 = (H.p_2) composerObject;
@@ -112,7 +112,7 @@ public final class ProblemPartsContent implements app.compose.function.Content3 
                         EmptyStateComposer.itemRow(itemState.icon, itemState.title, null, clickAction, TextSizeProvider.current(composer3).mutedBackground, TextSizeProvider.current(composer3).mutedContent, ItemTrailing.muted, composer3, 1573248, 0);
                     }
                 }
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 k.p_2 animatedVisibilityScope = (k.p_2) receiver;
                 H.p_2 composer4 = (H.p_2) composerObject;
@@ -143,7 +143,7 @@ public final class ProblemPartsContent implements app.compose.function.Content3 
                 A3.b("That is normal when your vehicle does not have that part, or a fuse or plug is off.", androidx.compose.foundation.layout.b_2.h(modifier, 4, 0.0f, 2), ((E.T_2) composer4.k(E.V_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((F3) composer4.k(G3.a)).k, composer4, 54, 0, 65528);
                 EmptyStateComposer.panel(null, null, 0, P.f_2.b(1243484095, new ProblemPartsContent(itemList, select, partList, 2), composer4), composer4, 3456, 3);
                 composer4.p(true);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,13 +29,13 @@ public final class ProblemResetAction implements W2.Function0 {
                 DiagViewModel diagViewModel = this.viewModel;
                 diagViewModel.getClass();
                 diagViewModel.runTask(new ConnectionTask(diagViewModel, unitIndex, 1));
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int unitIndex2 = this.state.unitIndex;
                 DiagViewModel diagViewModel2 = this.viewModel;
                 diagViewModel2.getClass();
                 diagViewModel2.runTask(new ConnectionTask(diagViewModel2, unitIndex2, 1));
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

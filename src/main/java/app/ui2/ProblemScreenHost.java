@@ -62,6 +62,6 @@ public final class ProblemScreenHost implements W2.Function2 {
         // screen's parameters. The incoming changed value is only type-checked; a fixed value
         // built by H.d_2.T is passed in its place.
         DiagnosticsStrings.screen(this.state, this.backAction, this.selectCallback, this.scanAction, this.stopAction, this.retryAction, this.refreshAction, this.clearAction, this.shareAction, this.copyAction, this.helpAction, this.settingsAction, this.feedbackAction, this.toggleCallback, this.confirmAction, this.dismissAction, composer, H.d_2.T(905994289));
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

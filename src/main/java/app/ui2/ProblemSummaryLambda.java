@@ -112,7 +112,7 @@ public final class ProblemSummaryLambda implements app.compose.function.Content3
                 } else {
                     composer.P();
                     // Returning here gives the same result as the break path.
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 break;
             default:
@@ -128,6 +128,6 @@ public final class ProblemSummaryLambda implements app.compose.function.Content3
                     composer2.P();
                 }
         }
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import graphics.IconSource;
 import helpers.ComposerUtils;
 import icons.StatusIcons;
 import internal.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.ColumnLayoutFactory;
 import layout.ColumnMeasurePolicy;

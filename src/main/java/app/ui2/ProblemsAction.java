@@ -21,7 +21,7 @@ public final class ProblemsAction implements W2.Function2 {
         // passed. Example: flags 6 becomes 7.
         int changed = H.d_2.T(this.flags | 1);
         DiagnosticsScreens.ListItemsPanel(this.host, this.platform, this.faults, functions.ClickAction.of(this.onRetry), composer, changed);
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final DiagViewModel platform;

@@ -76,6 +76,6 @@ public final class ProblemsFooter implements W2.Function2 {
             // p(true) closes the row started by Y() above. It must stay after the last button.
             composer2.p(true);
         }
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class RetryPanel implements W2.Function2 {
                     composer2.p(false);
                     E.z0_2.b((W2.a_2) rememberedValue, null, false, null, null, null, null, null, ComposableSingletons$DiagnosticsScreensKt.lambda2, composer2, 805306368, 510);
                 }
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 H.p_2 composer3 = (H.p_2) composer;
                 int intValue2 = ((Number) content).intValue();
@@ -59,7 +59,7 @@ public final class RetryPanel implements W2.Function2 {
                     composer3.p(false);
                     EmptyStateComposer.ActionButton("Try again", refreshIcon, (W2.a_2) rememberedValue2, null, false, composer3, 6, 24);
                 }
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

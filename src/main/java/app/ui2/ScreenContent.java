@@ -37,7 +37,7 @@ public final class ScreenContent implements app.compose.function.Content3 {
         // Used only by the bit test of the default branch.
         int flag = 4;
         T.l_2 modifier = T.l_2.a;
-        K2.n_2 unit = K2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object items = this.items;
         UiState host = this.host;
         Object value = this.value;

@@ -46,7 +46,7 @@ public final class SectionHeaderLambda implements W2.Function2 {
                 P.a_2 composableLambda = (P.a_2) this.icon;
                 int i = this.mask;
                 VehicleCheckUi.showProblemItem((Fault) this.label, (T.o_2) this.subtitle, composableLambda, composer, changed, i);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 H.p_2 composer2 = (H.p_2) obj;
                 ((Integer) obj2).getClass();
@@ -54,7 +54,7 @@ public final class SectionHeaderLambda implements W2.Function2 {
                 g0.f_2 labelIcon = (g0.f_2) this.label;
                 String str = (String) this.icon;
                 DiagnosticsScreens.NumberedItemRow(this.flags, labelIcon, (String) this.subtitle, str, composer2, T2);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ import material.ThemeHolder;
 import material.LocalTheme;
 import textstyle.TextStyleHolder;
 import base.LazyLists;
-import base.Unit;
+import kotlin.Unit;
 import app.theme.TextSizeProvider;
 import collections.CollectionUtils;
 import collections.IndexedItem;

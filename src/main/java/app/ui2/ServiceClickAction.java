@@ -36,6 +36,6 @@ public final class ServiceClickAction implements W2.Function0 {
             // Reached only when there are no service functions and nothing is loading.
             this.selectedState.setValue(this.stateValue);
         }
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

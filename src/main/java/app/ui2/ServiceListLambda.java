@@ -21,6 +21,6 @@ public final class ServiceListLambda implements W2.Function2 {
         ((Integer) obj2).getClass();
         int T = H.d_2.T(49);
         DiagnosticsStrings.ServiceList(this.state, this.onRetry, this.onSelect, this.onDismiss, composer, T);
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.graphics.SolidBrush;
 import helpers.ComposerUtils;
 import icons.DiagnosticsStrings;
 import intrinsics.Intrinsics;
-import kt.Unit;
+import kotlin.Unit;
 import layout.ButtonScope;
 import layout.SpacerComposables;
 import lazylist.LazyItemScope;
@@ -111,7 +111,7 @@ public final class ServiceScreenSlots implements app.compose.function.Content3 {
                 } else {
                     SettingsText.render("No vehicle here? Try demo mode", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ButtonScope scope = (ButtonScope) obj;
@@ -128,7 +128,7 @@ public final class ServiceScreenSlots implements app.compose.function.Content3 {
                     // style. StopTextButton (3) is the label alone.
                     SettingsText.render("Stop", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeHolder) composer.consume(LocalTheme.key)).titleStyle, composer, 6, 0, 65534);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ButtonScope scope = (ButtonScope) obj;
@@ -186,7 +186,7 @@ public final class ServiceScreenSlots implements app.compose.function.Content3 {
                     SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c_2.o(6));
                     SettingsText.render("Back to original", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ButtonScope scope = (ButtonScope) obj;
@@ -198,7 +198,7 @@ public final class ServiceScreenSlots implements app.compose.function.Content3 {
                 } else {
                     SettingsText.render("Stop", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ButtonScope scope = (ButtonScope) obj;
@@ -210,7 +210,7 @@ public final class ServiceScreenSlots implements app.compose.function.Content3 {
                 } else {
                     SettingsText.render("Try again", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ButtonScope scope = (ButtonScope) obj;
@@ -222,7 +222,7 @@ public final class ServiceScreenSlots implements app.compose.function.Content3 {
                 } else {
                     SettingsText.render("Clear", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 6: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -236,7 +236,7 @@ public final class ServiceScreenSlots implements app.compose.function.Content3 {
                     // the same trailing ints. Only NoProblemsItem (14) differs.
                     EmptyStateComposer.emptyState(DiagnosticsStrings.emptyServiceIcon(), "Nothing to do here", "This system has no service functions.", null, 0L, 0L, null, composer, 432, 120);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 7: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -254,7 +254,7 @@ public final class ServiceScreenSlots implements app.compose.function.Content3 {
                     // on the next recomposition.
                     SettingsText.render("Each function guides you step by step. Keep the ignition on and the engine off unless the steps say otherwise.", androidx.compose.foundation.layout.b_2.h(emptyModifier, 4, 0.0F, 2), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 54, 0, 65528);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -266,7 +266,7 @@ public final class ServiceScreenSlots implements app.compose.function.Content3 {
                 } else {
                     CommonScreens.loadingItem("Reading…", composer, 6);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -278,7 +278,7 @@ public final class ServiceScreenSlots implements app.compose.function.Content3 {
                 } else {
                     EmptyStateComposer.emptyState(DiagnosticsScreens.emptyDetailsIcon(), "Nothing to show", "This system did not report any details.", null, 0L, 0L, null, composer, 432, 120);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 10: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -293,7 +293,7 @@ public final class ServiceScreenSlots implements app.compose.function.Content3 {
                     // text has no padding of its own.
                     SettingsText.render("Make a part work for a moment to check it. Engine off, vehicle standing still. A test stops when you tap Stop or leave this screen.", null, ((ContentColors) composer.consume(LocalContentColors.key)).muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0, 65530);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ButtonScope scope = (ButtonScope) obj;
@@ -307,7 +307,7 @@ public final class ServiceScreenSlots implements app.compose.function.Content3 {
                     SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c_2.o(8));
                     SettingsText.render("Stop", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ButtonScope scope = (ButtonScope) obj;
@@ -321,7 +321,7 @@ public final class ServiceScreenSlots implements app.compose.function.Content3 {
                     SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c_2.o(8));
                     SettingsText.render("Run test", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 13: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -333,7 +333,7 @@ public final class ServiceScreenSlots implements app.compose.function.Content3 {
                 } else {
                     CommonScreens.loadingItem("Reading problems…", composer, 6);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 14: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -349,7 +349,7 @@ public final class ServiceScreenSlots implements app.compose.function.Content3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ButtonScope scope = (ButtonScope) obj;
@@ -365,7 +365,7 @@ public final class ServiceScreenSlots implements app.compose.function.Content3 {
                     SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c_2.o(6));
                     SettingsText.render("Choose values", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 16: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -377,7 +377,7 @@ public final class ServiceScreenSlots implements app.compose.function.Content3 {
                 } else {
                     EmptyStateComposer.emptyState(DiagnosticsStrings.emptySelectionIcon(), "Nothing selected", "Tap \"Choose values\" and pick what you want to watch.", null, 0L, 0L, null, composer, 432, 120);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 17: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -389,7 +389,7 @@ public final class ServiceScreenSlots implements app.compose.function.Content3 {
                 } else {
                     EmptyStateComposer.emptyState(com.google.android.gms.internal.play_billing.C.D(), "Nothing found", "Try only the model number, like 800 or 520.", null, 0L, 0L, null, composer, 432, 120);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 18: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -401,7 +401,7 @@ public final class ServiceScreenSlots implements app.compose.function.Content3 {
                 } else {
                     EmptyStateComposer.sectionHeader("Or choose it yourself", null, composer, 6);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             // Handles ordinal 19 and any ordinal a caller passes outside 0 to 18.
             default: {
@@ -417,7 +417,7 @@ public final class ServiceScreenSlots implements app.compose.function.Content3 {
                     FillModifier emptyModifier = FillModifier.empty;
                     SettingsText.render("The model code is on the frame plate (VIN sticker). If you are not sure, pick the year — it is usually right.", androidx.compose.foundation.layout.b_2.g(emptyModifier, 8.0F, 8.0F), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 54, 0, 65528);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

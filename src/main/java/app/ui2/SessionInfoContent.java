@@ -26,7 +26,7 @@ public final class SessionInfoContent implements W2.Function2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        K2.n_2 unit = K2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VehicleRef vehicleRef = this.session;
         T.l_2 modifier = T.l_2.a;
         switch (this.variant) {

@@ -31,7 +31,7 @@ public final class SessionListContent implements W2.OneArgFunction {
             case 0:
                 ArrayList arrayList = (ArrayList) this.sessions;
                 lazyListScope.b(arrayList.size(), new ItemBinder(new ValueMapper(20), 15, arrayList), new GroupBinder(2, arrayList), new P.a_2(-632812321, new GroupItemLambda(arrayList, (W2.c_2) this.onSelect, 2), true));
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 UiState uiState = (UiState) this.sessions;
                 // finished takes precedence over busy, so busyContent shows only while busy and
@@ -53,11 +53,11 @@ public final class SessionListContent implements W2.OneArgFunction {
                 } else {
                     r.f_2.a(lazyListScope, null, Composables.busyContent, 3);
                 }
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ArrayList arrayList2 = (ArrayList) this.sessions;
                 lazyListScope.b(arrayList2.size(), new ItemBinder(new ValueMapper(22), 16, arrayList2), new GroupBinder(3, arrayList2), new P.a_2(-632812321, new GroupItemLambda(arrayList2, (H.b0_2) this.onSelect, 0), true));
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -66,6 +66,6 @@ public final class SignInContent implements W2.Function2 {
                     200064, 0, 131026);
             composer.p(true);
         }
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,13 +20,13 @@ public final class StatusAction implements W2.Function2 {
             case 0: {
                 int changed = H.d_2.T(7);
                 DiagnosticsScreens.ScreenScaffold(this.status, composer, changed);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
             default: {
                 int changed = H.d_2.T(7);
                 DiagnosticsScreens.ContentSurface(this.status, composer, changed);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -97,6 +97,6 @@ public final class StatusCardContent implements W2.Function2 {
         } else {
             composer.P();
         }
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

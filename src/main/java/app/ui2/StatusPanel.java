@@ -30,7 +30,7 @@ public final class StatusPanel implements app.compose.function.Content3 {
 
     @Override
     public final Object h(Object item, Object content, Object scope) {
-        K2.n_2 unit = K2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 int intValue = ((Number) scope).intValue();

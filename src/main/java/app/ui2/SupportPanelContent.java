@@ -25,7 +25,7 @@ import app.ui.theme.ProgressIndicators;
 import app.ui.theme.SettingsText;
 import app.ui.theme.ThemeHolder;
 import app.ui.units.Units;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * kind chooses the content and the type of data. For 0 and 1, data must be a ClickAction. For any

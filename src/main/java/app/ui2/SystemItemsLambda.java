@@ -34,6 +34,6 @@ public final class SystemItemsLambda implements functions.KeyProvider {
         } else {
             composer.P();
         }
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import functions.OneArgFunction;
 import helpers.ComposerUtils;
 import internal.Intrinsics;
 import lambdas.ComposableLambda;
-import lang.Unit;
+import kotlin.Unit;
 import lazy.LazyListScope;
 import app.renlevel.net.UnitScan;
 import runtime.DataStoreHandle;

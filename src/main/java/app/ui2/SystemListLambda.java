@@ -46,13 +46,13 @@ public final class SystemListLambda implements W2.Function2 {
                 ((Integer) obj2).getClass();
                 int T = H.d_2.T(49);
                 VehicleCheckUi.showVehicleCheck(T, composer, (UiState) this.data, this.onRetry, this.onSelect, (W2.a_2) this.onDismiss, this.onClose);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 H.p_2 composer2 = (H.p_2) obj;
                 ((Integer) obj2).getClass();
                 int T2 = H.d_2.T(385);
                 VehicleCheckUi.showVehiclePicker((List) this.data, (VehicleRef) this.onDismiss, this.onRetry, this.onClose, this.onSelect, composer2, T2);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -50,7 +50,7 @@ public final class SystemsListBuilder implements W2.OneArgFunction {
                     r.f_2.a(lazyListScope, null, new P.a_2(-1796676787, new RetryButtonLambda(this.onTap, 1), true), 3);
                 }
                 r.f_2.a(lazyListScope, null, new P.a_2(-2081309455, new FunctionListLambda(this.systems, this.problems, (W2.c_2) this.onBack, uiState, 1), true), 3);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 r.f_2 lazyListScope2 = (r.f_2) obj;
                 X2.i_2.e(lazyListScope2, "$this$LazyColumn");
@@ -95,7 +95,7 @@ public final class SystemsListBuilder implements W2.OneArgFunction {
                 A.S_2 groupBinder = new A.S_2(4, arrayList);
                 // One lazy item per row, so size2 is the row count, not the problem count.
                 lazyListScope2.b(size2, null, groupBinder, new P.a_2(-632812321, new ProblemListLambda(arrayList, problemsList, uiState2), true));
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

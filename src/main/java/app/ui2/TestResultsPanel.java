@@ -246,6 +246,6 @@ public final class TestResultsPanel implements app.compose.function.Content3 {
         } else {
             composer.P();
         }
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class TestRunCallback implements W2.OneArgFunction {
         X2.i_2.e(values, "raw");
 
         presenter.log("Testing…", new ActuateAction(state.index, 3, presenter, values));
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

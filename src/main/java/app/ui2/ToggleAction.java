@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.device.ToggleState;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import functions.OneArgFunction;
 

@@ -22,14 +22,14 @@ public final class ToggleAction2 implements W2.Function2 {
             case 0: {
                 int changed = H.d_2.T(1);
                 DiagnosticsScreens.ToggleButton(this.checked, functions.ClickAction.of((W2.a_2) this.callback), composer, changed);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
             default: {
                 // The argument order here differs from ToggleButton: the changed value first, then
                 // the composer, callback and checked.
                 TextSizeProvider.Provide(H.d_2.T(49), composer, (P.a_2) this.callback, this.checked);
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

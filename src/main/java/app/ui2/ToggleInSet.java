@@ -4,7 +4,7 @@ import checks.Intrinsics;
 import collections.MapUtils;
 import collections.Sets;
 import functions.OneArgFunction;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.DataStoreHandle;
 
 import java.util.AbstractCollection;

@@ -4,7 +4,7 @@ import app.renlevel.net.CfgField;
 import app.diagnostics2.DiagnosticsScreens;
 import functions.OneArgFunction;
 import kt.CharacteristicPair;
-import kt.Unit;
+import kotlin.Unit;
 import runtime.DataStoreHandle;
 
 /**
@@ -30,6 +30,6 @@ public final class ToggleSelectionAction implements W2.OneArgFunction {
         CharacteristicPair characteristicPair = ((Boolean) obj).booleanValue() ? this.selectedMask : this.unselectedMask;
         DataStoreHandle dataStoreHandle = this.holder;
         DiagnosticsScreens.writeBitField(dataStoreHandle, this.row, ((Number) characteristicPair.first).intValue());
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

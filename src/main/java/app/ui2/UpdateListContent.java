@@ -56,6 +56,6 @@ public final class UpdateListContent implements W2.OneArgFunction {
             SettingsPanel settingsPanel = new SettingsPanel(connectionResult, uiState, viewModel, enabled, onAction, state, 1);
             r.f_2.a(scope, null, new P.a_2(-1483243734, settingsPanel, true), 3);
         }
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

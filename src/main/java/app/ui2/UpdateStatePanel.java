@@ -29,7 +29,7 @@ public final class UpdateStatePanel implements app.compose.function.Content3 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        K2.n_2 unit = K2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AppUpdate appUpdate = this.appUpdate;
         switch (this.kind) {
             case 0:

@@ -21,22 +21,22 @@ public final class ValueReporter implements W2.Function0 {
                 // Modes 0 to 3 pass the value as a boxed Integer. Mode 4 and every other mode pass
                 // its decimal text, so 7 becomes "7".
                 this.callback.k(Integer.valueOf(this.value));
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.callback.k(Integer.valueOf(this.value));
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.callback.k(Integer.valueOf(this.value));
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.callback.k(Integer.valueOf(this.value));
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.callback.k(String.valueOf(this.value));
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.k(String.valueOf(this.value));
-                return K2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

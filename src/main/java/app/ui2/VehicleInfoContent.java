@@ -33,6 +33,6 @@ public final class VehicleInfoContent implements W2.Function2 {
         long timestamp = this.timestamp;
         T.o_2 modifier = this.modifier;
         DiagnosticsScreens.problemDetailCard(label, problemDetail, entries, timestamp, modifier, composer, changedFlags);
-        return K2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import functions.Content3;
 import helpers.ComposerUtils;
 import icons.DiagnosticsStrings;
 import intrinsics.Intrinsics;
-import kt.Unit;
+import kotlin.Unit;
 import layout.BoxAlignment;
 import layout.BoxLayoutFactory;
 import layout.BoxMeasurePolicy;
@@ -66,7 +66,7 @@ public final class VehicleInfoPanel implements app.compose.function.Content3 {
         // calls below must run.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
         // Row node: optional category badge, the text column and the trailing icon.
         AlignmentKey verticalAlignment = AlignmentConstants.verticalCenter;
@@ -181,6 +181,6 @@ public final class VehicleInfoPanel implements app.compose.function.Content3 {
             composer.end(false);
         }
         composer.end(true);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

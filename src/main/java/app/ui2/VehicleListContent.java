@@ -13,7 +13,7 @@ import app.device.SupportState;
 import app.device.TaskRunner;
 import app.internal.Intrinsics;
 import app.renlevel.net.SupportTicket;
-import app.util.Unit;
+import kotlin.Unit;
 import java.util.List;
 
 /**

@@ -44,7 +44,7 @@ import app.ui.theme.ProgressIndicators;
 import app.ui.theme.SettingsText;
 import app.ui.theme.ThemeHolder;
 import app.util.ModalSheet;
-import app.util.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

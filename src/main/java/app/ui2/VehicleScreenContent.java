@@ -10,7 +10,7 @@ import functions.Content3;
 import app.graphics.ColorPalette;
 import app.graphics.SolidBrush;
 import lambdas.ComposableLambdas;
-import lang.Unit;
+import kotlin.Unit;
 import layout.BoxAlignment;
 import layout.ColumnLayoutFactory;
 import layout.ColumnMeasurePolicy;

@@ -31,7 +31,7 @@ public final class ActionButton implements W2.Function2 {
                         P.a_2 content = ButtonContents.buttonContent;
                         z0_2.j(onClick, null, false, null, null, null, content, composer, 805306368, 510);
                     }
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -41,7 +41,7 @@ public final class ActionButton implements W2.Function2 {
                     } else {
                         LabeledButtons.labeledButton("Try again", Z2.a_2.S(), onClick, null, false, 0L, 0L, composer, 6, 120);
                     }
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -51,7 +51,7 @@ public final class ActionButton implements W2.Function2 {
                     } else {
                         LabeledButtons.labeledButton("Connect", C.G(), onClick, null, false, 0L, 0L, composer, 6, 120);
                     }
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -47,7 +47,7 @@ public final class ActionLabel implements app.compose.function.Content3 {
                     } else {
                         A3.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -65,7 +65,7 @@ public final class ActionLabel implements app.compose.function.Content3 {
                         A3.b("Get Pro \u00b7 " + String.valueOf(f3.g_2.m0(price) ? "19 \u20ac" : price) + " once, every vehicle",
                                 null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -86,7 +86,7 @@ public final class ActionLabel implements app.compose.function.Content3 {
                                 null, 0L, L2.o_2.w(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                 131062);
                     }
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -99,7 +99,7 @@ public final class ActionLabel implements app.compose.function.Content3 {
                     } else {
                         ListItems.textItem(this.text, composer, 0);
                     }
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -144,7 +144,7 @@ public final class ActionLabel implements app.compose.function.Content3 {
                         A3.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
                         composer.p(true);
                     }
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

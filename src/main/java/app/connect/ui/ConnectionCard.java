@@ -192,7 +192,7 @@ public final class ConnectionCard implements W2.Function2 {
                                 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 0, 65528);
                         composer.p(true);
                     }
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -220,7 +220,7 @@ public final class ConnectionCard implements W2.Function2 {
                         z0_2.b(action, null, false, v.e_2.a(14), null, null, null, null,
                                 P.f_2.b(-1922443334, new ActionLabel((String) tertiary, 0), composer), composer, 805306368, 502);
                     }
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -66,7 +66,7 @@ public final class ConnectionOptions implements app.compose.function.Content3 {
                         L_2 style = ((F3) composer.k(G3.a)).h;
                         A3.b((String) label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
                     }
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -87,7 +87,7 @@ public final class ConnectionOptions implements app.compose.function.Content3 {
                         L_2 style = ((F3) composer.k(G3.a)).m;
                         A3.b((String) label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55294);
                     }
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -204,7 +204,7 @@ public final class ConnectionOptions implements app.compose.function.Content3 {
                     // the start of this branch.
                     composer.p(true);
                     composer.p(true);
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

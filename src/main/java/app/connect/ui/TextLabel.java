@@ -33,7 +33,7 @@ public final class TextLabel implements W2.Function2 {
                         M0.i_2 textAlign = new M0.i_2(3);
                         A3.b(text, null, 0L, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, composer, 0, 0, 130558);
                     }
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -44,7 +44,7 @@ public final class TextLabel implements W2.Function2 {
                         L_2 style = ((F3) composer.k(G3.a)).j;
                         A3.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534);
                     }
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -54,7 +54,7 @@ public final class TextLabel implements W2.Function2 {
                     } else {
                         A3.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 3072, 122878);
                     }
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -64,7 +64,7 @@ public final class TextLabel implements W2.Function2 {
                     } else {
                         A3.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     }
-                    return K2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -106,7 +106,7 @@ import panels.TripleRestarter;
 import base.CharacteristicPair;
 import base.Failure;
 import base.ScaffoldComposer;
-import base.UnitValue;
+import kotlin.Unit;
 
 import ui.AlignmentConstants;
 import ui.AlignmentKey;
@@ -298,7 +298,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
                 | (composer.changedInstance(system) ? 256 : 128)) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1772526040);
             boolean vmChanged = composer.changedInstance(vm);
             Object remembered = composer.rememberedValue();

@@ -1,6 +1,0 @@
-// Stands in for kotlin.Unit (made-up alias; see K2.n_2).
-package base;
-
-public interface UnitValue {
-    UnitValue INSTANCE = (UnitValue) K2.n_2.a;
-}
