@@ -39,7 +39,7 @@ import node.DelegatingNode;
 import node.NodeUtils;
 import result.PermissionLauncher;
 import runtime.FunctionRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scatter.ScatterSet;
 import scheduling.SchedulerDispatcher;
 import support.SupportEndpoints;
@@ -202,7 +202,7 @@ public final class ActionCoroutine extends FunctionRef implements W2.Function0 {
                         // are not loaded in this branch.
                         androidx.activity.result.ActivityResultLauncher permissionLauncher = mainActivity4.btPermission;
                         if (permissionLauncher == null) {
-                            Intrinsics.throwUninitialized("btPermission");
+                            Intrinsics.throwUninitializedPropertyAccessException("btPermission");
                             throw null;
                         }
                         permissionLauncher.launch("android.permission.BLUETOOTH_CONNECT");

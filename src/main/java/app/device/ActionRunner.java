@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui2.DialogState;
 
 import com.renlevel.Native;
@@ -63,7 +65,7 @@ public final class ActionRunner implements W2.Function0 {
                 this.state.setValue(Boolean.FALSE);
                 LoadingState loadingState = LoadingState.INSTANCE;
                 // LoadingState is not added when the captured routine state already matches it.
-                if (!X2.i_2.a((RoutineUiState) this.source, loadingState)) {
+                if (!Intrinsics.areEqual((RoutineUiState) this.source, loadingState)) {
                     ((R.t_2) this.target).add(loadingState);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdapterPrefs {
     public final app.device.ConnectionKind kind;
     public final String btAddress;
@@ -10,11 +12,11 @@ public final class AdapterPrefs {
     public final boolean btLe;
 
     /**
-     * Only kind goes through X2.i_2.e. The Bluetooth fields and wifiHost are stored as given.
+     * Only kind goes through Intrinsics.checkNotNullParameter. The Bluetooth fields and wifiHost are stored as given.
      */
     public AdapterPrefs(app.device.ConnectionKind kind, String btAddress, String btName, String wifiHost, int wifiPort, boolean vlinker, boolean btLe) {
         super();
-        X2.i_2.e(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.kind = kind;
         this.btAddress = btAddress;
         this.btName = btName;
@@ -34,9 +36,9 @@ public final class AdapterPrefs {
         boolean vlinkerDefault = (mask & 32) != 0 ? prefs.vlinker : vlinker;
         boolean btLeDefault = (mask & 64) != 0 ? prefs.btLe : btLe;
 
-        // wifiHost is passed to X2.i_2.e here, although the constructor does not pass it.
-        X2.i_2.e(kind2, "kind");
-        X2.i_2.e(wifiHostDefault, "wifiHost");
+        // wifiHost is passed to Intrinsics.checkNotNullParameter here, although the constructor does not pass it.
+        Intrinsics.checkNotNullParameter(kind2, "kind");
+        Intrinsics.checkNotNullParameter(wifiHostDefault, "wifiHost");
 
         return new AdapterPrefs(kind2, btAddr, btName2, wifiHostDefault, wifiPortDefault, vlinkerDefault, btLeDefault);
     }
@@ -61,17 +63,17 @@ public final class AdapterPrefs {
         }
         String btAddr = this.btAddress;
         String bluetooth = prefs.btAddress;
-        if (!X2.i_2.a(btAddr, bluetooth)) {
+        if (!Intrinsics.areEqual(btAddr, bluetooth)) {
             return false;
         }
         String btName = this.btName;
         String btNamePrefs = prefs.btName;
-        if (!X2.i_2.a(btName, btNamePrefs)) {
+        if (!Intrinsics.areEqual(btName, btNamePrefs)) {
             return false;
         }
         String wifiHost = this.wifiHost;
         String wifiHostPrefs = prefs.wifiHost;
-        if (!X2.i_2.a(wifiHost, wifiHostPrefs)) {
+        if (!Intrinsics.areEqual(wifiHost, wifiHostPrefs)) {
             return false;
         }
         if (this.wifiPort != prefs.wifiPort) {

@@ -3,7 +3,7 @@ package app.device;
 import java.util.List;
 
 import common.Common;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for an update's state. equals, hashCode and toString cover all nine

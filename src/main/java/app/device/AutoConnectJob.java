@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import O2.d_2;
 import Q2.i_2;
 import app.renlevel.net.DataInfo;
@@ -50,9 +52,9 @@ public final class AutoConnectJob extends i_2 implements W2.Function2 {
                 if (((Boolean) this.cancelRequested.getValue()).booleanValue()) {
                     this.cancelRequested.setValue(Boolean.FALSE);
                     SettingOn t = SettingOn.INSTANCE;
-                    // SettingOn is added to effects only when X2.i_2.a does not hold for repo and
+                    // SettingOn is added to effects only when Intrinsics.areEqual does not hold for repo and
                     // SettingOn.
-                    if (!X2.i_2.a(this.repo, t)) {
+                    if (!Intrinsics.areEqual(this.repo, t)) {
                         this.effects.add(t);
                     }
                     this.scope.cancelAutoConnect();

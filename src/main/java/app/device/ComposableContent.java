@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import E.A3;
 import E.F3;
 import E.G3;
@@ -36,7 +38,7 @@ public final class ComposableContent implements app.compose.function.Content3 {
                     Banner cur = (Banner) first;
                     H.p_2 composer = (H.p_2) second;
                     int changed = ((Number) third).intValue();
-                    X2.i_2.e(cur, "cur");
+                    Intrinsics.checkNotNullParameter(cur, "cur");
                     // Each branch pairs its composer.U key with a composer.p(false) before
                     // returning, and the key is a fixed number per branch.
                     composer.U(160467370);
@@ -62,7 +64,7 @@ public final class ComposableContent implements app.compose.function.Content3 {
                     q.N_2 button = (q.N_2) first;
                     H.p_2 composer = (H.p_2) second;
                     int changed = ((Number) third).intValue();
-                    X2.i_2.e(button, "$this$Button");
+                    Intrinsics.checkNotNullParameter(button, "$this$Button");
                     // The body is skipped only when (changed & 0x11) equals 16 and composer.B()
                     // returns true. Kinds 2 and the default follow the same rule.
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -85,7 +87,7 @@ public final class ComposableContent implements app.compose.function.Content3 {
                     q.N_2 button = (q.N_2) first;
                     H.p_2 composer = (H.p_2) second;
                     int changed = ((Number) third).intValue();
-                    X2.i_2.e(button, "$this$Button");
+                    Intrinsics.checkNotNullParameter(button, "$this$Button");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -101,7 +103,7 @@ public final class ComposableContent implements app.compose.function.Content3 {
                     q.t_2 panelScope = (q.t_2) first;
                     H.p_2 composer = (H.p_2) second;
                     int changed = ((Number) third).intValue();
-                    X2.i_2.e(panelScope, "$this$Panel");
+                    Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -128,7 +130,7 @@ public final class ComposableContent implements app.compose.function.Content3 {
                         s0.h_2 setLocals = s0.j_2.e;
                         H.d_2.P(composer, setLocals, rowLocals);
                         s0.h_2 setKey = s0.j_2.g;
-                        if (composer.O || !X2.i_2.a(composer.K(), rowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                             A.m_2.s(rowKey, composer, rowKey, setKey);
                         }
                         s0.h_2 setModifier = s0.j_2.d;
@@ -152,7 +154,7 @@ public final class ComposableContent implements app.compose.function.Content3 {
                         }
                         H.d_2.P(composer, setPolicy, columnPolicy);
                         H.d_2.P(composer, setLocals, columnLocals);
-                        if (composer.O || !X2.i_2.a(composer.K(), columnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                             A.m_2.s(columnKey, composer, columnKey, setKey);
                         }
                         H.d_2.P(composer, setModifier, columnModifier);

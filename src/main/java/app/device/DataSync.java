@@ -2,7 +2,7 @@ package app.device;
 
 import common.Common;
 import hash.Hashing;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataSync {
     public final boolean working;

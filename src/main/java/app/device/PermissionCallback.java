@@ -5,7 +5,7 @@ import com.renlevel.MainActivity;
 
 import java.util.Map;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionCallback implements ResultCallback {
     public final int kind;

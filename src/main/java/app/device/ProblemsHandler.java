@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.renlevel.net.VehicleRef;
 import app.ui2.DialogState;
 
@@ -25,7 +27,7 @@ public final class ProblemsHandler implements W2.OneArgFunction {
             case 0:
                 {
                     VehicleRef vehicle = (VehicleRef) arg;
-                    X2.i_2.e(vehicle, "it");
+                    Intrinsics.checkNotNullParameter(vehicle, "it");
                     AppViewModel appViewModel = this.viewModel;
                     // The ModelArgLambda task is queued first. Then L2.u_2.X is applied to the
                     // back stack with StaticLambda(7).

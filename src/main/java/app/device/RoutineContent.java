@@ -11,7 +11,7 @@ import functions.ClickAction;
 import functions.FourArgFunction;
 import functions.OneArgFunction;
 import intrinsics.FunctionRef;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import nav.Navigator;
 import runtime.Composer;

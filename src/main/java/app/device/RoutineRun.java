@@ -1,6 +1,6 @@
 package app.device;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import util.ComposerUtils;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import functions.ClickAction;
 import functions.ContentFunction;
 import functions.OneArgFunction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxPolicies;
 import layout.ContentPadding;
 import measure.LayoutPolicy;

@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.renlevel.net.SettingsEntry;
 import app.state.StateChecks;
 import app.ui2.ModelGroup;
@@ -51,7 +53,7 @@ public final class StateUpdater implements W2.Function0 {
                 SettingsEntry settingsEntry = (SettingsEntry) this.first;
                 String system = (String) this.second;
                 diagViewModel.getClass();
-                X2.i_2.e(system, "system");
+                Intrinsics.checkNotNullParameter(system, "system");
                 j3.E_2 state = diagViewModel.state;
                 // A locked state only sets the detail text. A busy state does nothing.
                 if (StateChecks.isLocked((UiState) state.getValue())) {

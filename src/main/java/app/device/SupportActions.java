@@ -2,7 +2,7 @@ package app.device;
 
 import H.StateHandle;
 import functions.ClickAction;
-import X2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback bundle. paired, nearby and scanning are state handles, openSite takes one argument, and

@@ -17,7 +17,7 @@ import functions.ClickAction;
 import model.HttpClient;
 import app.renlevel.net.SupportTicket;
 import app.renlevel.net.Session;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.SupportApi;
 import text.Strings;
 

@@ -1,7 +1,7 @@
 package app.device;
 
 import A.ComposerUtils;
-import X2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.renlevel.net.SupportTicket;
 import java.util.List;
 import l.IntHashing;

@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -25,7 +27,7 @@ public final class UiAction implements W2.OneArgFunction {
                 {
                     Context context = (Context) this.captured;
                     String url = (String) arg;
-                    X2.i_2.e(url, "url");
+                    Intrinsics.checkNotNullParameter(url, "url");
                     // If starting the activity fails, the failure goes to o2.a_2.q, and the call
                     // still returns kotlin.Unit.INSTANCE.
                     try {

@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // One immutable UI snapshot.
 public final class UiState {
     /**
@@ -71,22 +73,22 @@ public final class UiState {
     public final int activeTestId;
 
     /**
-     * Only link and the eight collection arguments go through X2.i_2.e here. Every other object
+     * Only link and the eight collection arguments go through Intrinsics.checkNotNullParameter here. Every other object
      * argument is stored as given, and equals and hashCode treat those fields as possibly null.
      */
     public UiState(app.renlevel.net.DataInfo data, AdapterMode link, boolean busy, String status, boolean connecting, String connectError, java.util.List allVehicles, app.renlevel.net.Session vehicle, app.renlevel.net.VehicleRef vehicleRef, boolean scanning, int scanStep, java.util.List scan, long scanAt, app.renlevel.net.ConnectionResult unit, int testRunning, String testError, int unitIndex, boolean unitFailed, java.util.List info, boolean infoRead, java.util.List faults, boolean faultsRead, K2.g_2 freeze, boolean liveOn, java.util.List live, java.util.Map liveHistory, RoutineRun routine, app.renlevel.net.SettingsItem prompt, boolean identifying, app.renlevel.net.Identity identity, java.util.List ads, boolean hideAds, String serverUrl, DataSync sync, AdapterPrefs adapter, String adapterName, app.renlevel.net.Account account, boolean accountBusy, String accountError, app.renlevel.net.VehicleCheck vehicleLock, String connectedVin, java.util.List log, boolean recording, String notice, SupportState support, String proAsk, AppUpdate update, String proPrice, boolean proBuying) {
         super();
         // The string passed with each argument is that argument's own name, so a report from this
         // point identifies the parameter.
-        X2.i_2.e(link, "link");
-        X2.i_2.e(allVehicles, "allVehicles");
-        X2.i_2.e(scan, "scan");
-        X2.i_2.e(info, "info");
-        X2.i_2.e(faults, "faults");
-        X2.i_2.e(live, "live");
-        X2.i_2.e(liveHistory, "liveHistory");
-        X2.i_2.e(ads, "ads");
-        X2.i_2.e(log, "log");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(allVehicles, "allVehicles");
+        Intrinsics.checkNotNullParameter(scan, "scan");
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(faults, "faults");
+        Intrinsics.checkNotNullParameter(live, "live");
+        Intrinsics.checkNotNullParameter(liveHistory, "liveHistory");
+        Intrinsics.checkNotNullParameter(ads, "ads");
+        Intrinsics.checkNotNullParameter(log, "log");
         
         this.data = data;
         this.link = link;
@@ -207,22 +209,22 @@ public final class UiState {
         String proPrice2 = (mask2 & 32768) != 0 ? state.proPrice : proPrice;
         boolean proBuying2 = (mask2 & 65536) != 0 ? state.proBuying : proBuying;
 
-        // The merged values go through X2.i_2.e before construction, and this list is wider than
+        // The merged values go through Intrinsics.checkNotNullParameter before construction, and this list is wider than
         // the constructor's: status, adapter, adapterName and support are also passed here, and
         // link, allVehicles, scan, info, faults, live, liveHistory, ads and log are passed again.
-        X2.i_2.e(connectionState, "link");
-        X2.i_2.e(status2, "status");
-        X2.i_2.e(allVehiclesOptional, "allVehicles");
-        X2.i_2.e(scanResults, "scan");
-        X2.i_2.e(info2, "info");
-        X2.i_2.e(faults2, "faults");
-        X2.i_2.e(pending, "live");
-        X2.i_2.e(connectionState2, "liveHistory");
-        X2.i_2.e(valid, "ads");
-        X2.i_2.e(adapterPrefs, "adapter");
-        X2.i_2.e(adapterName2, "adapterName");
-        X2.i_2.e(list, "log");
-        X2.i_2.e(supportState, "support");
+        Intrinsics.checkNotNullParameter(connectionState, "link");
+        Intrinsics.checkNotNullParameter(status2, "status");
+        Intrinsics.checkNotNullParameter(allVehiclesOptional, "allVehicles");
+        Intrinsics.checkNotNullParameter(scanResults, "scan");
+        Intrinsics.checkNotNullParameter(info2, "info");
+        Intrinsics.checkNotNullParameter(faults2, "faults");
+        Intrinsics.checkNotNullParameter(pending, "live");
+        Intrinsics.checkNotNullParameter(connectionState2, "liveHistory");
+        Intrinsics.checkNotNullParameter(valid, "ads");
+        Intrinsics.checkNotNullParameter(adapterPrefs, "adapter");
+        Intrinsics.checkNotNullParameter(adapterName2, "adapterName");
+        Intrinsics.checkNotNullParameter(list, "log");
+        Intrinsics.checkNotNullParameter(supportState, "support");
 
         // The argument order must match the constructor exactly. Many neighbouring parameters
         // share a type, so a swap would still compile.
@@ -262,10 +264,10 @@ public final class UiState {
         UiState other2 = (UiState) other;
         app.renlevel.net.DataInfo dataInfo = this.data;
         app.renlevel.net.DataInfo dataInfo2 = other2.data;
-        if (!X2.i_2.a(dataInfo, dataInfo2)) {
+        if (!Intrinsics.areEqual(dataInfo, dataInfo2)) {
             return false;
         }
-        // link is compared by identity, not through X2.i_2.a like the other object fields.
+        // link is compared by identity, not through Intrinsics.areEqual like the other object fields.
         if (this.link != other2.link) {
             return false;
         }
@@ -274,7 +276,7 @@ public final class UiState {
         }
         String status = this.status;
         String otherStatus = other2.status;
-        if (!X2.i_2.a(status, otherStatus)) {
+        if (!Intrinsics.areEqual(status, otherStatus)) {
             return false;
         }
         if (this.connecting != other2.connecting) {
@@ -282,22 +284,22 @@ public final class UiState {
         }
         String str = this.connectError;
         String s = other2.connectError;
-        if (!X2.i_2.a(str, s)) {
+        if (!Intrinsics.areEqual(str, s)) {
             return false;
         }
         java.util.List allVehiclesOptional = this.allVehicles;
         java.util.List list = other2.allVehicles;
-        if (!X2.i_2.a(allVehiclesOptional, list)) {
+        if (!Intrinsics.areEqual(allVehiclesOptional, list)) {
             return false;
         }
         app.renlevel.net.Session vehicle = this.vehicle;
         app.renlevel.net.Session session = other2.vehicle;
-        if (!X2.i_2.a(vehicle, session)) {
+        if (!Intrinsics.areEqual(vehicle, session)) {
             return false;
         }
         app.renlevel.net.VehicleRef selected = this.vehicleRef;
         app.renlevel.net.VehicleRef ref = other2.vehicleRef;
-        if (!X2.i_2.a(selected, ref)) {
+        if (!Intrinsics.areEqual(selected, ref)) {
             return false;
         }
         if (this.scanning != other2.scanning) {
@@ -308,7 +310,7 @@ public final class UiState {
         }
         java.util.List scanResults = this.scan;
         java.util.List otherScan = other2.scan;
-        if (!X2.i_2.a(scanResults, otherScan)) {
+        if (!Intrinsics.areEqual(scanResults, otherScan)) {
             return false;
         }
         // scanAt is a long and is compared whole, so two snapshots that differ only in scan time
@@ -320,7 +322,7 @@ public final class UiState {
         }
         app.renlevel.net.ConnectionResult unit = this.unit;
         app.renlevel.net.ConnectionResult result = other2.unit;
-        if (!X2.i_2.a(unit, result)) {
+        if (!Intrinsics.areEqual(unit, result)) {
             return false;
         }
         if (this.testRunning != other2.testRunning) {
@@ -328,7 +330,7 @@ public final class UiState {
         }
         String display = this.testError;
         String otherTestError = other2.testError;
-        if (!X2.i_2.a(display, otherTestError)) {
+        if (!Intrinsics.areEqual(display, otherTestError)) {
             return false;
         }
         if (this.unitIndex != other2.unitIndex) {
@@ -339,7 +341,7 @@ public final class UiState {
         }
         java.util.List info = this.info;
         java.util.List otherInfo = other2.info;
-        if (!X2.i_2.a(info, otherInfo)) {
+        if (!Intrinsics.areEqual(info, otherInfo)) {
             return false;
         }
         if (this.infoRead != other2.infoRead) {
@@ -347,7 +349,7 @@ public final class UiState {
         }
         java.util.List faults = this.faults;
         java.util.List otherFaults = other2.faults;
-        if (!X2.i_2.a(faults, otherFaults)) {
+        if (!Intrinsics.areEqual(faults, otherFaults)) {
             return false;
         }
         if (this.faultsRead != other2.faultsRead) {
@@ -355,7 +357,7 @@ public final class UiState {
         }
         K2.g_2 freeze = this.freeze;
         K2.g_2 otherFreeze = other2.freeze;
-        if (!X2.i_2.a(freeze, otherFreeze)) {
+        if (!Intrinsics.areEqual(freeze, otherFreeze)) {
             return false;
         }
         if (this.liveOn != other2.liveOn) {
@@ -363,22 +365,22 @@ public final class UiState {
         }
         java.util.List pending = this.live;
         java.util.List otherLive = other2.live;
-        if (!X2.i_2.a(pending, otherLive)) {
+        if (!Intrinsics.areEqual(pending, otherLive)) {
             return false;
         }
         java.util.Map connectionState = this.liveHistory;
         java.util.Map otherLiveHistory = other2.liveHistory;
-        if (!X2.i_2.a(connectionState, otherLiveHistory)) {
+        if (!Intrinsics.areEqual(connectionState, otherLiveHistory)) {
             return false;
         }
         RoutineRun routine = this.routine;
         RoutineRun routine2 = other2.routine;
-        if (!X2.i_2.a(routine, routine2)) {
+        if (!Intrinsics.areEqual(routine, routine2)) {
             return false;
         }
         app.renlevel.net.SettingsItem prompt = this.prompt;
         app.renlevel.net.SettingsItem item = other2.prompt;
-        if (!X2.i_2.a(prompt, item)) {
+        if (!Intrinsics.areEqual(prompt, item)) {
             return false;
         }
         if (this.identifying != other2.identifying) {
@@ -386,12 +388,12 @@ public final class UiState {
         }
         app.renlevel.net.Identity identity = this.identity;
         app.renlevel.net.Identity identity2 = other2.identity;
-        if (!X2.i_2.a(identity, identity2)) {
+        if (!Intrinsics.areEqual(identity, identity2)) {
             return false;
         }
         java.util.List valid = this.ads;
         java.util.List otherAds = other2.ads;
-        if (!X2.i_2.a(valid, otherAds)) {
+        if (!Intrinsics.areEqual(valid, otherAds)) {
             return false;
         }
         if (this.hideAds != other2.hideAds) {
@@ -399,27 +401,27 @@ public final class UiState {
         }
         String server = this.serverUrl;
         String url = other2.serverUrl;
-        if (!X2.i_2.a(server, url)) {
+        if (!Intrinsics.areEqual(server, url)) {
             return false;
         }
         DataSync dataSync = this.sync;
         DataSync otherSync = other2.sync;
-        if (!X2.i_2.a(dataSync, otherSync)) {
+        if (!Intrinsics.areEqual(dataSync, otherSync)) {
             return false;
         }
         AdapterPrefs adapterPrefs = this.adapter;
         AdapterPrefs prefs = other2.adapter;
-        if (!X2.i_2.a(adapterPrefs, prefs)) {
+        if (!Intrinsics.areEqual(adapterPrefs, prefs)) {
             return false;
         }
         String adapterName = this.adapterName;
         String name = other2.adapterName;
-        if (!X2.i_2.a(adapterName, name)) {
+        if (!Intrinsics.areEqual(adapterName, name)) {
             return false;
         }
         app.renlevel.net.Account account = this.account;
         app.renlevel.net.Account account2 = other2.account;
-        if (!X2.i_2.a(account, account2)) {
+        if (!Intrinsics.areEqual(account, account2)) {
             return false;
         }
         if (this.accountBusy != other2.accountBusy) {
@@ -427,22 +429,22 @@ public final class UiState {
         }
         String error = this.accountError;
         String accountError = other2.accountError;
-        if (!X2.i_2.a(error, accountError)) {
+        if (!Intrinsics.areEqual(error, accountError)) {
             return false;
         }
         app.renlevel.net.VehicleCheck vehicleCheck = this.vehicleLock;
         app.renlevel.net.VehicleCheck check = other2.vehicleLock;
-        if (!X2.i_2.a(vehicleCheck, check)) {
+        if (!Intrinsics.areEqual(vehicleCheck, check)) {
             return false;
         }
         String connectedVin = this.connectedVin;
         String vin = other2.connectedVin;
-        if (!X2.i_2.a(connectedVin, vin)) {
+        if (!Intrinsics.areEqual(connectedVin, vin)) {
             return false;
         }
         java.util.List log = this.log;
         java.util.List otherLog = other2.log;
-        if (!X2.i_2.a(log, otherLog)) {
+        if (!Intrinsics.areEqual(log, otherLog)) {
             return false;
         }
         if (this.recording != other2.recording) {
@@ -450,27 +452,27 @@ public final class UiState {
         }
         String notice = this.notice;
         String otherNotice = other2.notice;
-        if (!X2.i_2.a(notice, otherNotice)) {
+        if (!Intrinsics.areEqual(notice, otherNotice)) {
             return false;
         }
         SupportState supportState = this.support;
         SupportState state = other2.support;
-        if (!X2.i_2.a(supportState, state)) {
+        if (!Intrinsics.areEqual(supportState, state)) {
             return false;
         }
         String proAsk = this.proAsk;
         String ask = other2.proAsk;
-        if (!X2.i_2.a(proAsk, ask)) {
+        if (!Intrinsics.areEqual(proAsk, ask)) {
             return false;
         }
         AppUpdate update = this.update;
         AppUpdate update2 = other2.update;
-        if (!X2.i_2.a(update, update2)) {
+        if (!Intrinsics.areEqual(update, update2)) {
             return false;
         }
         String proPrice = this.proPrice;
         String price = other2.proPrice;
-        if (!X2.i_2.a(proPrice, price)) {
+        if (!Intrinsics.areEqual(proPrice, price)) {
             return false;
         }
         return this.proBuying == other2.proBuying;
@@ -478,7 +480,7 @@ public final class UiState {
 
     /**
      * The fields are folded in declaration order, multiplying the running value by 31 between
-     * them. Fields that may be null contribute 0. Fields the constructor passes to X2.i_2.e are
+     * them. Fields that may be null contribute 0. Fields the constructor passes to Intrinsics.checkNotNullParameter are
      * hashed without a null guard.
      */
     @Override

@@ -3,7 +3,7 @@ package app.device;
 import java.util.List;
 
 import functions.OneArgFunction;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the items list, position and flag on a SupportState. Field 3 is passed as null.

@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.graphics.Bitmap;
 import android.hardware.usb.UsbDevice;
@@ -39,16 +41,16 @@ public final class ValueMapper implements W2.OneArgFunction {
             // True for any routine state except ReadyState.
             case 0:
                 RoutineUiState routineUiState = (RoutineUiState) value;
-                X2.i_2.e(routineUiState, "x");
+                Intrinsics.checkNotNullParameter(routineUiState, "x");
                 return Boolean.valueOf(!routineUiState.equals(readyState));
             case 1:
                 RoutineUiState routineUiState2 = (RoutineUiState) value;
-                X2.i_2.e(routineUiState2, "x");
+                Intrinsics.checkNotNullParameter(routineUiState2, "x");
                 return Boolean.valueOf(!routineUiState2.equals(readyState));
             case 2:
                 k.k_2 scope = (k.k_2) value;
-                X2.i_2.e(scope, "$this$AnimatedContent");
-                if (!X2.i_2.a(scope.c(), readyState) && (X2.i_2.a(scope.b(), readyState) || scope.c() instanceof ErrorState || X2.i_2.a(scope.c(), ScreenAccount.INSTANCE))) {
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+                if (!Intrinsics.areEqual(scope.c(), readyState) && (Intrinsics.areEqual(scope.b(), readyState) || scope.c() instanceof ErrorState || Intrinsics.areEqual(scope.c(), ScreenAccount.INSTANCE))) {
                     // The two pairs mirror each other. This one enters with offset value/5 (kind
                     // 3) and exits with -value/8 (kind 4). The other pair enters with -value/8 and
                     // exits with value/5.
@@ -71,11 +73,11 @@ public final class ValueMapper implements W2.OneArgFunction {
                 return Integer.valueOf(((Integer) value).intValue() / 5);
             case 7:
                 RoutineUiState routineUiState3 = (RoutineUiState) value;
-                X2.i_2.e(routineUiState3, "x");
+                Intrinsics.checkNotNullParameter(routineUiState3, "x");
                 return Boolean.valueOf(!routineUiState3.equals(readyState));
             case 8:
                 ProblemDetail problemDetail = (ProblemDetail) value;
-                X2.i_2.e(problemDetail, "it");
+                Intrinsics.checkNotNullParameter(problemDetail, "it");
                 String d = problemDetail.value;
                 // A missing value maps to an empty string.
                 if (d != null) {
@@ -87,14 +89,14 @@ public final class ValueMapper implements W2.OneArgFunction {
                 return result;
             case 9:
                 ProblemDetail problemDetail2 = (ProblemDetail) value;
-                X2.i_2.e(problemDetail2, "it");
+                Intrinsics.checkNotNullParameter(problemDetail2, "it");
                 // A null name or unit appears here as the text "null".
                 String description = problemDetail2.name + " " + problemDetail2.unit;
                 // The result is wrapped in double quotes.
                 return A.m_2.l("\"", f3.n_2.a0(f3.g_2.v0(description).toString(), "\"", "'"), "\"");
             case 10:
                 SupportState supportState = (SupportState) value;
-                X2.i_2.e(supportState, "it");
+                Intrinsics.checkNotNullParameter(supportState, "it");
                 return SupportState.copy(supportState, null, 0, false, null, false, false, null, false, null, 847);
             case 11:
                 List list = (List) value;
@@ -127,56 +129,56 @@ public final class ValueMapper implements W2.OneArgFunction {
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) value}, 1));
             case 17:
                 f3.d_2 match = (f3.d_2) value;
-                X2.i_2.e(match, "it");
+                Intrinsics.checkNotNullParameter(match, "it");
                 // The whole match is returned, not a capture group.
                 String strGroup = match.a.group();
-                X2.i_2.d(strGroup, "group(...)");
+                Intrinsics.checkNotNullExpressionValue(strGroup, "group(...)");
                 return strGroup;
             case 18:
                 f3.d_2 match2 = (f3.d_2) value;
-                X2.i_2.e(match2, "it");
+                Intrinsics.checkNotNullParameter(match2, "it");
                 String strGroup2 = match2.a.group();
-                X2.i_2.d(strGroup2, "group(...)");
+                Intrinsics.checkNotNullExpressionValue(strGroup2, "group(...)");
                 return strGroup2;
             case 19:
                 CfgField cfgField = (CfgField) value;
-                X2.i_2.e(cfgField, "it");
+                Intrinsics.checkNotNullParameter(cfgField, "it");
                 List systems = VehicleSystems.SYSTEMS;
                 return VehicleSystems.describeTractionControl(cfgField.name);
             case 20:
                 VehicleRef vehicleRef = (VehicleRef) value;
-                X2.i_2.e(vehicleRef, "it");
+                Intrinsics.checkNotNullParameter(vehicleRef, "it");
                 return vehicleRef.id;
             case 21:
                 IocDef iocDef = (IocDef) value;
-                X2.i_2.e(iocDef, "it");
+                Intrinsics.checkNotNullParameter(iocDef, "it");
                 return iocDef.id;
             case 22:
                 L2.A_2 indexed = (L2.A_2) value;
-                X2.i_2.e(indexed, "it");
+                Intrinsics.checkNotNullParameter(indexed, "it");
                 return indexed.a;
             case 23:
                 Map.Entry entry = (Map.Entry) value;
-                X2.i_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 return (Comparable) entry.getValue();
             case 24:
                 Map.Entry entry2 = (Map.Entry) value;
-                X2.i_2.e(entry2, "it");
+                Intrinsics.checkNotNullParameter(entry2, "it");
                 // Maps an entry to the length of its String key.
                 return Integer.valueOf(((String) entry2.getKey()).length());
             case 25:
                 VehicleRef vehicleRef2 = (VehicleRef) value;
-                X2.i_2.e(vehicleRef2, "it");
+                Intrinsics.checkNotNullParameter(vehicleRef2, "it");
                 return vehicleRef2.id;
             case 26:
                 VehicleRef vehicleRef3 = (VehicleRef) value;
-                X2.i_2.e(vehicleRef3, "it");
+                Intrinsics.checkNotNullParameter(vehicleRef3, "it");
                 return vehicleRef3.id;
             case 27:
                 BluetoothGattCharacteristic bluetoothGattCharacteristic = (BluetoothGattCharacteristic) value;
                 UUID uuid = BleElmLink.clientConfigUuid;
                 String strUuid = bluetoothGattCharacteristic.getUuid().toString();
-                X2.i_2.d(strUuid, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(strUuid, "toString(...)");
                 // The characteristic's properties bitmask follows in parentheses, as a decimal
                 // number.
                 return f3.g_2.t0(strUuid, 8) + "(" + bluetoothGattCharacteristic.getProperties() + ")";

@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 
 import com.android.billingclient.api.Purchase;
@@ -60,7 +62,7 @@ public final class VerifyPurchase extends Q2.i_2 implements W2.Function2 {
             // Takes "token" from the purchase JSON and falls back to "purchaseToken". If neither
             // key is present, optString gives an empty string.
             final String optString = json.optString("token", json.optString("purchaseToken"));
-            X2.i_2.d(optString, "getPurchaseToken(...)");
+            Intrinsics.checkNotNullExpressionValue(optString, "getPurchaseToken(...)");
             final LicenceClient planSource = model.planSource;
             planSource.getClass();
             final String request = new JSONObject().put("token", optString).put("product", "renlevel_pro").toString();
@@ -105,7 +107,7 @@ public final class VerifyPurchase extends Q2.i_2 implements W2.Function2 {
                     // other keys. When nothing is stored, "{}" is the starting point.
                     final JSONObject accountJson = new JSONObject(((SharedPreferences) planSource.third).getString("account_json", "{}"))
                             .put("licence", licenceOrEmpty);
-                    X2.i_2.d(accountJson, "put(...)");
+                    Intrinsics.checkNotNullExpressionValue(accountJson, "put(...)");
                     result = planSource.saveAccount(accountJson);
                 }
                 catch (final Throwable t) {

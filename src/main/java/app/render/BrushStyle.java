@@ -2,7 +2,7 @@ package app.render;
 
 import M0.m_2;
 
-import X2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.graphics.O_2;
 import app.graphics.q_2;
@@ -43,7 +43,7 @@ public final class BrushStyle implements m_2 {
             return false;
         }
         BrushStyle brushStyle = (BrushStyle) other;
-        if (!i_2.a(this.value, brushStyle.value)) {
+        if (!Intrinsics.areEqual(this.value, brushStyle.value)) {
             return false;
         }
         // Float.compare treats NaN as equal to itself and tells 0.0f from -0.0f, matching

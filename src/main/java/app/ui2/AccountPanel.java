@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.renlevel.net.Account;
 import app.connect.ui.EmptyStateComposer;
 import app.device.TaskRunner;
@@ -34,7 +36,7 @@ public final class AccountPanel implements app.compose.function.Content3 {
             case 0:
                 int intValue = ((Number) scope).intValue();
                 H.p_2 composer = (H.p_2) content;
-                X2.i_2.e((q.t_2) item, "$this$Panel");
+                Intrinsics.checkNotNullParameter((q.t_2) item, "$this$Panel");
                 // The rows are skipped only when bit 16 of the flags is set, bit 1 is clear, and
                 // composer.B() returns true. Every other combination builds all rows.
                 if ((intValue & 17) == 16 && composer.B()) {
@@ -220,7 +222,7 @@ public final class AccountPanel implements app.compose.function.Content3 {
                 r.c_2 lazyItemScope = (r.c_2) item;
                 int intValue2 = ((Number) scope).intValue();
                 H.p_2 composer2 = (H.p_2) content;
-                X2.i_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {

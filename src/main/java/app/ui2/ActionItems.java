@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import E.A3;
 import E.F3;
 import E.G3;
@@ -33,7 +35,7 @@ public final class ActionItems implements app.compose.function.Content3 {
                 r.c_2 $this$item = (r.c_2) scope;
                 H.p_2 $composer = (H.p_2) composer;
                 int $changed = ((Number) changed).intValue();
-                X2.i_2.e($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($changed & 0x11) == 16 && $composer.B()) {
                     $composer.P();
                 } else {
@@ -55,7 +57,7 @@ public final class ActionItems implements app.compose.function.Content3 {
                     H.d_2.P($composer, s0.j_2.f, rowPolicy);
                     H.d_2.P($composer, s0.j_2.e, localMap);
                     s0.h_2 setKeyHash = s0.j_2.g;
-                    if ($composer.O || !X2.i_2.a($composer.K(), keyHash)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.K(), keyHash)) {
                         A.m_2.s(keyHash, $composer, keyHash, setKeyHash);
                     }
                     H.d_2.P($composer, s0.j_2.d, materialized);
@@ -83,7 +85,7 @@ public final class ActionItems implements app.compose.function.Content3 {
                 r.c_2 $this$item = (r.c_2) scope;
                 H.p_2 $composer = (H.p_2) composer;
                 int $changed = ((Number) changed).intValue();
-                X2.i_2.e($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($changed & 0x11) == 16 && $composer.B()) {
                     $composer.P();
                 } else {
@@ -97,7 +99,7 @@ public final class ActionItems implements app.compose.function.Content3 {
                 r.c_2 $this$item = (r.c_2) scope;
                 H.p_2 $composer = (H.p_2) composer;
                 int $changed = ((Number) changed).intValue();
-                X2.i_2.e($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($changed & 0x11) == 16 && $composer.B()) {
                     $composer.P();
                 } else {

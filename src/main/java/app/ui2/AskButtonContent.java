@@ -7,7 +7,7 @@ import app.compose.layout.SpacerComposables;
 import app.compose.runtime.Composer;
 import app.connect.ui.EmptyStateComposer;
 import app.diagnostics2.DiagnosticsScreens;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.theme.IconComposer;
 import app.ui.theme.SettingsText;
 import kotlin.Unit;

@@ -19,7 +19,7 @@ import app.compose.function.Content3;
 import app.compose.function.OneArgFunction;
 import app.compose.function.TwoArgFunction;
 import app.compose.input.KeyboardOptions;
-import app.compose.kotlin.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.lambda.ComposableLambda;
 import app.compose.lambda.ComposableLambdas;
 import app.compose.layout.MeasureBlock;
@@ -173,7 +173,7 @@ public final class ConnectContent implements Content3 {
         PanelScope gateFrame = (PanelScope) receiver;
         Composer composer = (Composer) composerObject;
         int changedFlags = ((Number) flags).intValue();
-        Checks.checkNotNullParameter(gateFrame, "$this$GateFrame");
+        Intrinsics.checkNotNullParameter(gateFrame, "$this$GateFrame");
         // The body is skipped only when bit 1 of the flags is clear, bit 16 is set and the
         // composer allows skipping. Every other combination re-emits the whole panel.
         if ((changedFlags & 17) == 16 && composer.isSkipping()) {
@@ -202,7 +202,7 @@ public final class ConnectContent implements Content3 {
           ComposeNodeSetter composeNodeSetter = ComposeNodeKeys.updateBlock;
           // The composite key hash is written only on insertion or when the remembered hash
           // differs, so an unchanged node is not updated again.
-          if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             ComposerUtils.updateNode(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
           }
           ComposerHelpers.set(composer, ComposeNodeKeys.setModifier, modifierMaterialize);
@@ -315,7 +315,7 @@ public final class ConnectContent implements Content3 {
         PanelScope sheetScope = (PanelScope) receiver;
         Composer composer2 = (Composer) composerObject;
         int changedFlags2 = ((Number) flags).intValue();
-        Checks.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         if ((changedFlags2 & 17) == 16 && composer2.isSkipping()) {
           composer2.skipToGroupEnd();
         } else {
@@ -342,7 +342,7 @@ public final class ConnectContent implements Content3 {
           ComposerHelpers.set(composer2, ComposeNodeKeys.setMeasurePolicyFn(), columnPolicy);
           ComposerHelpers.set(composer2, ComposeNodeKeys.setCompositionContextFn(), context);
           ComposeNodeSetter updater = ComposeNodeKeys.updateFn();
-          if (composer2.isInserting() || !Checks.areEqual(composer2.rememberedValue(), keyHash)) {
+          if (composer2.isInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
             ComposerUtils.updateNode(keyHash, composer2, keyHash, updater);
           }
           ComposerHelpers.set(composer2, ComposeNodeKeys.setModifierFn(), materialized);
@@ -411,7 +411,7 @@ public final class ConnectContent implements Content3 {
             ComposerHelpers.set(composer2, ComposeNodeKeys.setMeasurePolicyFn(), rowPolicy);
             ComposerHelpers.set(composer2, ComposeNodeKeys.setCompositionContextFn(), rowContext);
             ComposeNodeSetter rowUpdater = ComposeNodeKeys.updateFn();
-            if (composer2.isInserting() || !Checks.areEqual(composer2.rememberedValue(), rowKeyHash)) {
+            if (composer2.isInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
               ComposerUtils.updateNode(rowKeyHash, composer2, rowKeyHash, rowUpdater);
             }
             ComposerHelpers.set(composer2, ComposeNodeKeys.setModifierFn(), rowMaterialized);
@@ -531,7 +531,7 @@ public final class ConnectContent implements Content3 {
               ComposerHelpers.set(composer2, ComposeNodeKeys.setMeasurePolicyFn(), headerPolicy);
               ComposerHelpers.set(composer2, ComposeNodeKeys.setCompositionContextFn(), headerContext);
               ComposeNodeSetter headerUpdater = ComposeNodeKeys.updateFn();
-              if (composer2.isInserting() || !Checks.areEqual(composer2.rememberedValue(), headerKeyHash)) {
+              if (composer2.isInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), headerKeyHash)) {
                 ComposerUtils.updateNode(headerKeyHash, composer2, headerKeyHash, headerUpdater);
               }
               ComposerHelpers.set(composer2, ComposeNodeKeys.setModifierFn(), headerMaterialized);
@@ -586,7 +586,7 @@ public final class ConnectContent implements Content3 {
               for (PairedDevice device : (ArrayList<PairedDevice>) deviceList) {
                 // A row is marked when its address equals the stored btAddress, so every row
                 // sharing that address is highlighted. A btAddress matching no row marks nothing.
-                boolean selected = Checks.areEqual(device.address, btAddress);
+                boolean selected = Intrinsics.areEqual(device.address, btAddress);
                 composer2.startReplaceGroup(1531698674);
                 boolean changed6 = composer2.changed(onAdapterPick) | composer2.changed(adapterPrefs) | composer2.changed(device);
                 Object remembered6 = composer2.rememberedValue();
@@ -629,7 +629,7 @@ public final class ConnectContent implements Content3 {
                 ComposerHelpers.set(composer2, ComposeNodeKeys.setMeasurePolicyFn(), devicePolicy);
                 ComposerHelpers.set(composer2, ComposeNodeKeys.setCompositionContextFn(), deviceContext);
                 ComposeNodeSetter deviceUpdater = ComposeNodeKeys.updateFn();
-                if (composer2.isInserting() || !Checks.areEqual(composer2.rememberedValue(), deviceKeyHash)) {
+                if (composer2.isInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), deviceKeyHash)) {
                   ComposerUtils.updateNode(deviceKeyHash, composer2, deviceKeyHash, deviceUpdater);
                 }
                 ComposerHelpers.set(composer2, ComposeNodeKeys.setModifierFn(), deviceMaterialized);
@@ -659,7 +659,7 @@ public final class ConnectContent implements Content3 {
                 ComposerHelpers.set(composer2, ComposeNodeKeys.setMeasurePolicyFn(), textPolicy);
                 ComposerHelpers.set(composer2, ComposeNodeKeys.setCompositionContextFn(), textContext);
                 ComposeNodeSetter textUpdater = ComposeNodeKeys.updateFn();
-                if (composer2.isInserting() || !Checks.areEqual(composer2.rememberedValue(), textKeyHash)) {
+                if (composer2.isInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), textKeyHash)) {
                   ComposerUtils.updateNode(textKeyHash, composer2, textKeyHash, textUpdater);
                 }
                 ComposerHelpers.set(composer2, ComposeNodeKeys.setModifierFn(), textMaterialized);
@@ -733,7 +733,7 @@ public final class ConnectContent implements Content3 {
               ComposerHelpers.set(composer2, ComposeNodeKeys.setMeasurePolicyFn(), fieldsPolicy);
               ComposerHelpers.set(composer2, ComposeNodeKeys.setCompositionContextFn(), fieldsContext);
               ComposeNodeSetter fieldsUpdater = ComposeNodeKeys.updateFn();
-              if (composer2.isInserting() || !Checks.areEqual(composer2.rememberedValue(), fieldsKeyHash)) {
+              if (composer2.isInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), fieldsKeyHash)) {
                 ComposerUtils.updateNode(fieldsKeyHash, composer2, fieldsKeyHash, fieldsUpdater);
               }
               ComposerHelpers.set(composer2, ComposeNodeKeys.setModifierFn(), fieldsMaterialized);
@@ -798,7 +798,7 @@ public final class ConnectContent implements Content3 {
               ComposerHelpers.set(composer2, ComposeNodeKeys.setMeasurePolicyFn(), noticePolicy);
               ComposerHelpers.set(composer2, ComposeNodeKeys.setCompositionContextFn(), noticeContext);
               ComposeNodeSetter noticeUpdater = ComposeNodeKeys.updateFn();
-              if (composer2.isInserting() || !Checks.areEqual(composer2.rememberedValue(), noticeKeyHash)) {
+              if (composer2.isInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), noticeKeyHash)) {
                 ComposerUtils.updateNode(noticeKeyHash, composer2, noticeKeyHash, noticeUpdater);
               }
               ComposerHelpers.set(composer2, ComposeNodeKeys.setModifierFn(), noticeMaterialized);
@@ -840,7 +840,7 @@ public final class ConnectContent implements Content3 {
               ComposerHelpers.set(composer2, ComposeNodeKeys.setMeasurePolicyFn(), connectingPolicy);
               ComposerHelpers.set(composer2, ComposeNodeKeys.setCompositionContextFn(), connectingContext);
               ComposeNodeSetter connectingUpdater = ComposeNodeKeys.updateFn();
-              if (composer2.isInserting() || !Checks.areEqual(composer2.rememberedValue(), connectingKeyHash)) {
+              if (composer2.isInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), connectingKeyHash)) {
                 ComposerUtils.updateNode(connectingKeyHash, composer2, connectingKeyHash, connectingUpdater);
               }
               ComposerHelpers.set(composer2, ComposeNodeKeys.setModifierFn(), connectingMaterialized);
@@ -917,7 +917,7 @@ public final class ConnectContent implements Content3 {
             ComposerHelpers.set(composer2, ComposeNodeKeys.setMeasurePolicyFn(), statusPolicy);
             ComposerHelpers.set(composer2, ComposeNodeKeys.setCompositionContextFn(), statusContext);
             ComposeNodeSetter statusUpdater = ComposeNodeKeys.updateFn();
-            if (composer2.isInserting() || !Checks.areEqual(composer2.rememberedValue(), statusKeyHash)) {
+            if (composer2.isInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), statusKeyHash)) {
               ComposerUtils.updateNode(statusKeyHash, composer2, statusKeyHash, statusUpdater);
             }
             ComposerHelpers.set(composer2, ComposeNodeKeys.setModifierFn(), statusMaterialized);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import E.A3;
 
 import app.device.UiState;
@@ -18,7 +20,7 @@ public final class DetailsButtonLabel implements app.compose.function.Content3 {
         q.N_2 scope = (q.N_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        X2.i_2.e(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // Skipped only when (flags & 17) == 16 and composer.B() returns true.
         if ((intValue & 17) != 16 || !composer.B()) {
             K2.g_2 characteristicPair = this.state.freeze;

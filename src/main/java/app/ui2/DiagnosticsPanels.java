@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.connect.ui.EmptyStateComposer;
 import app.device.SupportState;
 import app.device.UiState;
@@ -44,7 +46,7 @@ public final class DiagnosticsPanels implements app.compose.function.Content3 {
                 q.t_2 scope = (q.t_2) p1;
                 H.p_2 composer = (H.p_2) p2;
                 int changed = ((Number) p3).intValue();
-                X2.i_2.e(scope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(scope, "$this$Panel");
                 // Bits 0x11 equal to 16 with composer.B() true take the skip path through P();
                 // otherwise every row is emitted.
                 if ((changed & 0x11) == 16 && composer.B()) {
@@ -106,7 +108,7 @@ public final class DiagnosticsPanels implements app.compose.function.Content3 {
                 r.c_2 itemScope = (r.c_2) p1;
                 H.p_2 composer = (H.p_2) p2;
                 int changed = ((Number) p3).intValue();
-                X2.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {

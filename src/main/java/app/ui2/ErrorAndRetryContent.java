@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.connect.ui.ButtonContent;
 import app.connect.ui.UiKit;
 import app.device.DataSync;
@@ -33,7 +35,7 @@ public final class ErrorAndRetryContent implements app.compose.function.Content3
                     q.t_2 panel = (q.t_2) obj;
                     H.p_2 composer = (H.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    X2.i_2.e(panel, "$this$Panel");
+                    Intrinsics.checkNotNullParameter(panel, "$this$Panel");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -96,7 +98,7 @@ public final class ErrorAndRetryContent implements app.compose.function.Content3
                     r.c_2 item = (r.c_2) obj;
                     H.p_2 composer = (H.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    X2.i_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -111,7 +113,7 @@ public final class ErrorAndRetryContent implements app.compose.function.Content3
                     r.c_2 item = (r.c_2) obj;
                     H.p_2 composer = (H.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    X2.i_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -124,7 +126,7 @@ public final class ErrorAndRetryContent implements app.compose.function.Content3
                     r.c_2 item = (r.c_2) obj;
                     H.p_2 composer = (H.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    X2.i_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -144,7 +146,7 @@ public final class ErrorAndRetryContent implements app.compose.function.Content3
                     r.c_2 item = (r.c_2) obj;
                     H.p_2 composer = (H.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    X2.i_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -159,7 +161,7 @@ public final class ErrorAndRetryContent implements app.compose.function.Content3
                     q.N_2 topBar = (q.N_2) obj;
                     H.p_2 composer = (H.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    X2.i_2.e(topBar, "$this$TopBar");
+                    Intrinsics.checkNotNullParameter(topBar, "$this$TopBar");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else if (uiState.busy) {

@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.c_2;
 import cache.CachedIcons;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.play_billing.C;
 import app.connect.ui.PathBuilder;
 import extras.ExtraIcons;

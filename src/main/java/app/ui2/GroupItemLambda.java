@@ -13,7 +13,7 @@ import functions.FourArgFunction;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
 import helpers.ComposerUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.LambdaBase;
 import lambdas.ComposableLambdas;
 import kotlin.Unit;

@@ -19,7 +19,7 @@ import app.compose.ui.ModifierChain;
 import app.compose.ui.ModifierFunctions;
 import app.compose.util.ComposerUtils;
 import app.icons.IconSource;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.text.TextStyleHolder;
 import app.ui.theme.ContentColors;
 import app.ui.theme.IconComposer;

@@ -11,7 +11,7 @@ import functions.ClickAction;
 import functions.Content3;
 import functions.OneArgFunction;
 import helpers.NodeHelpers;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.RowMeasurePolicy;
 import layout.RowPolicies;

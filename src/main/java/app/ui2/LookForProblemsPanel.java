@@ -4,7 +4,7 @@ import com.google.android.gms.internal.play_billing.C;
 import app.connect.ui.EmptyStateComposer;
 import functions.NoArgFunction;
 import functions.ThreeArgFunction;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import kotlin.Unit;
 import lazy.LazyItemScope;

@@ -1,9 +1,11 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
- * Two groups are equal when both name and list compare equal under X2.i_2.a.
+ * Two groups are equal when both name and list compare equal under Intrinsics.areEqual.
  */
 public final class ModelGroup {
     public final String name;
@@ -12,8 +14,8 @@ public final class ModelGroup {
     public final List vehicles;
 
     public ModelGroup(String str, List list2) {
-        X2.i_2.e(str, "name");
-        X2.i_2.e(list2, "list");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(list2, "list");
         this.name = str;
         this.list = list2;
         this.vehicles = list2;
@@ -28,10 +30,10 @@ public final class ModelGroup {
             return false;
         }
         ModelGroup modelGroup = (ModelGroup) obj;
-        if (!X2.i_2.a(this.name, modelGroup.name)) {
+        if (!Intrinsics.areEqual(this.name, modelGroup.name)) {
             return false;
         }
-        if (!X2.i_2.a(this.list, modelGroup.list)) {
+        if (!Intrinsics.areEqual(this.list, modelGroup.list)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import E.A3;
 import E.F3;
 import E.G3;
@@ -77,7 +79,7 @@ public final class ProblemDetailsContent implements app.compose.function.Content
                 q.t_2 panelScope = (q.t_2) receiver;
                 H.p_2 composer = (H.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                X2.i_2.e(panelScope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 // Skip when the inputs did not change
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
@@ -116,7 +118,7 @@ public final class ProblemDetailsContent implements app.compose.function.Content
                     H.d_2.P(composer, s0.j_2.f, rowMeasurePolicy);
                     H.d_2.P(composer, s0.j_2.e, localMap);
                     s0.h_2 keySetter = s0.j_2.g;
-                    if (composer.O || !X2.i_2.a(composer.K(), Integer.valueOf(compositeKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
                         A.m_2.s(compositeKey, composer, compositeKey, keySetter);
                     }
                     H.d_2.P(composer, s0.j_2.d, materialized);
@@ -144,7 +146,7 @@ public final class ProblemDetailsContent implements app.compose.function.Content
                 r.c_2 lazyItemScope = (r.c_2) receiver;
                 H.p_2 composer2 = (H.p_2) composerObject;
                 int changed2 = ((Number) changedObject).intValue();
-                X2.i_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
@@ -161,7 +163,7 @@ public final class ProblemDetailsContent implements app.compose.function.Content
                 q.t_2 panelScope2 = (q.t_2) receiver;
                 H.p_2 composer3 = (H.p_2) composerObject;
                 int changed3 = ((Number) changedObject).intValue();
-                X2.i_2.e(panelScope2, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope2, "$this$Panel");
                 if ((changed3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.device.UiState;
 
 /**
@@ -46,7 +48,7 @@ public final class ProblemListBuilder implements W2.OneArgFunction {
     @Override
     public final Object k(Object receiver) {
         r.f_2 lazyListScope = (r.f_2) receiver;
-        X2.i_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         r.f_2.a(lazyListScope, null, ProblemListItems.topItem, 3);
         r.f_2.a(lazyListScope, null, new P.a_2(-1880351081, new AccountPanel(1, this.state, this.headerAction, this.titleAction, this.expandAction, this.backAction), true), 3);
         r.f_2.a(lazyListScope, null, ProblemListItems.statusHeader, 3);

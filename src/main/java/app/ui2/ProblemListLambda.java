@@ -6,7 +6,7 @@ import functions.FourArgFunction;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
 import helpers.ComposerUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.LambdaBase;
 import lang.CharacteristicPair;
 import kotlin.Unit;

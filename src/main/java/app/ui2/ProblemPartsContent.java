@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import E.A3;
 import E.F3;
 import E.G3;
@@ -43,7 +45,7 @@ public final class ProblemPartsContent implements app.compose.function.Content3 
                 q.t_2 panelScope = (q.t_2) receiver;
                 H.p_2 composer = (H.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                X2.i_2.e(panelScope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 // Skip when the inputs did not change
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
@@ -81,7 +83,7 @@ public final class ProblemPartsContent implements app.compose.function.Content3 
                 r.c_2 lazyItemScope = (r.c_2) receiver;
                 H.p_2 composer2 = (H.p_2) composerObject;
                 int changed2 = ((Number) changedObject).intValue();
-                X2.i_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
@@ -92,7 +94,7 @@ public final class ProblemPartsContent implements app.compose.function.Content3 
                 q.t_2 panelScope2 = (q.t_2) receiver;
                 H.p_2 composer3 = (H.p_2) composerObject;
                 int changed3 = ((Number) changedObject).intValue();
-                X2.i_2.e(panelScope2, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope2, "$this$Panel");
                 if ((changed3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
@@ -117,7 +119,7 @@ public final class ProblemPartsContent implements app.compose.function.Content3 
                 k.p_2 animatedVisibilityScope = (k.p_2) receiver;
                 H.p_2 composer4 = (H.p_2) composerObject;
                 ((Number) changedObject).intValue();
-                X2.i_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 q.b_2 arrangement = q.j_2.a;
                 q.s_2 columnMeasurePolicy = q.r_2.a(new q.g_2(8), T.b_2.r, composer4, 6);
                 int compositeKey = composer4.P_3;
@@ -134,7 +136,7 @@ public final class ProblemPartsContent implements app.compose.function.Content3 
                 H.d_2.P(composer4, s0.j_2.f, columnMeasurePolicy);
                 H.d_2.P(composer4, s0.j_2.e, localMap);
                 s0.h_2 keySetter = s0.j_2.g;
-                if (composer4.O || !X2.i_2.a(composer4.K(), Integer.valueOf(compositeKey))) {
+                if (composer4.O || !Intrinsics.areEqual(composer4.K(), Integer.valueOf(compositeKey))) {
                     A.m_2.s(compositeKey, composer4, compositeKey, keySetter);
                 }
                 H.d_2.P(composer4, s0.j_2.d, materialized);

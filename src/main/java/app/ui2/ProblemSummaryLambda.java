@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import E.A3;
 import E.F3;
 import E.G3;
@@ -43,7 +45,7 @@ public final class ProblemSummaryLambda implements app.compose.function.Content3
                 q.t_2 panelScope = (q.t_2) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                X2.i_2.e(panelScope, "$this$Panel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                 if ((intValue & 17) != 16 || !composer.B()) {
                     int i2 = this.problemCount;
                     // Background and content colours of the status badge
@@ -87,7 +89,7 @@ public final class ProblemSummaryLambda implements app.compose.function.Content3
                     H.d_2.P(composer, s0.j_2.f, columnPolicy);
                     H.d_2.P(composer, s0.j_2.e, compositionContext);
                     s0.h_2 setter = s0.j_2.g;
-                    if (composer.O || !X2.i_2.a(composer.K(), Integer.valueOf(groupKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(groupKey))) {
                         A.m_2.s(groupKey, composer, groupKey, setter);
                     }
                     H.d_2.P(composer, s0.j_2.d, modifier2);
@@ -119,7 +121,7 @@ public final class ProblemSummaryLambda implements app.compose.function.Content3
                 r.c_2 lazyItemScope = (r.c_2) obj;
                 H.p_2 composer2 = (H.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                X2.i_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
                     // The copy keeps every field and forces mode 0, so the panel content takes the
                     // drawing branch.

@@ -7,7 +7,7 @@ import functions.ThreeArgFunction;
 import graphics.IconSource;
 import helpers.ComposerUtils;
 import icons.StatusIcons;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layout.Arrangements;
 import layout.ColumnLayoutFactory;

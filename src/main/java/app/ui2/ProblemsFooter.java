@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.connect.ui.EmptyStateComposer;
 import app.device.StateSetter;
 import app.device.UiState;
@@ -49,7 +51,7 @@ public final class ProblemsFooter implements W2.Function2 {
             s0.h_2 composeNodeSetter = s0.j_2.g;
             // The composite key hash is written when inserting, or when the stored value no longer
             // equals explicitGroupsComposable.
-            if (composer2.O || !X2.i_2.a(composer2.K(), Integer.valueOf(explicitGroupsComposable))) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(explicitGroupsComposable))) {
                 ComposerUtils.updateCompositeKeyHash(explicitGroupsComposable, composer2, explicitGroupsComposable, composeNodeSetter);
             }
             H.d_2.P(composer2, s0.j_2.d, materialize);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.renlevel.net.Session;
 import app.renlevel.net.VehicleRef;
 import app.connect.ui.EmptyStateComposer;
@@ -73,7 +75,7 @@ public final class ScreenContent implements app.compose.function.Content3 {
                     s0.h_2 setCompositeKey = s0.j_2.g;
                     // A.m_2.s runs when composer.O is set or the stored value differs from
                     // compositeKey.
-                    if (composer.O || !X2.i_2.a(composer.K(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                         A.m_2.s(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     H.d_2.P(composer, s0.j_2.d, materialized);
@@ -112,7 +114,7 @@ public final class ScreenContent implements app.compose.function.Content3 {
                     s0.h_2 setLocalMap = s0.j_2.e;
                     H.d_2.P(composer, setLocalMap, localMap);
                     s0.h_2 setCompositeKey = s0.j_2.g;
-                    if (composer.O || !X2.i_2.a(composer.K(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                         A.m_2.s(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     s0.h_2 setModifier = s0.j_2.d;
@@ -134,7 +136,7 @@ public final class ScreenContent implements app.compose.function.Content3 {
                     }
                     H.d_2.P(composer, setMeasurePolicy, columnPolicy);
                     H.d_2.P(composer, setLocalMap, columnLocalMap);
-                    if (composer.O || !X2.i_2.a(composer.K(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                         A.m_2.s(columnKey, composer, columnKey, setCompositeKey);
                     }
                     H.d_2.P(composer, setModifier, columnMaterialized);
@@ -156,7 +158,7 @@ public final class ScreenContent implements app.compose.function.Content3 {
                     String platform;
                     // For series "RDP" the descriptor platform name is dropped. A null vehicle
                     // gives a null series, so the descriptor name is used.
-                    if (!X2.i_2.a(vehicle != null ? vehicle.series : null, "RDP")) {
+                    if (!Intrinsics.areEqual(vehicle != null ? vehicle.series : null, "RDP")) {
                         platform = descriptor.platformName;
                     } else {
                         platform = null;

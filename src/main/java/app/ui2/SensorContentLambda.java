@@ -35,7 +35,7 @@ import functions.ClickAction;
 import functions.Content2;
 import functions.Content3;
 import functions.OneArgFunction;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import icons.ExpandIcons;
 import screens.DiagnosticsScreens;
 import range.IntProgressionIterator;

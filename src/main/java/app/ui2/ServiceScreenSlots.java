@@ -9,7 +9,7 @@ import app.graphics.ColorPalette;
 import app.graphics.SolidBrush;
 import helpers.ComposerUtils;
 import icons.DiagnosticsStrings;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layout.ButtonScope;
 import layout.SpacerComposables;

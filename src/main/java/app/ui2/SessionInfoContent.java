@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import E.A3;
 import E.F3;
 import E.G3;
@@ -59,7 +61,7 @@ public final class SessionInfoContent implements W2.Function2 {
                     s0.h_2 setKeyHash = s0.j_2.g;
                     // updateKey runs when O is set or the check of K() against rowKeyHash fails.
                     // Otherwise the stored hash is left as it is.
-                    if (composer.O || !X2.i_2.a(composer.K(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                         ComposerUtils.updateKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     s0.h_2 setModifier = s0.j_2.d;
@@ -80,7 +82,7 @@ public final class SessionInfoContent implements W2.Function2 {
                     }
                     H.d_2.P(composer, setMeasurePolicy, columnPolicy);
                     H.d_2.P(composer, setLocals, columnLocals);
-                    if (composer.O || !X2.i_2.a(composer.K(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                         ComposerUtils.updateKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     H.d_2.P(composer, setModifier, columnMaterialized);
@@ -130,7 +132,7 @@ public final class SessionInfoContent implements W2.Function2 {
                     s0.h_2 setLocals = s0.j_2.e;
                     H.d_2.P(composer, setLocals, rowLocals);
                     s0.h_2 setKeyHash = s0.j_2.g;
-                    if (composer.O || !X2.i_2.a(composer.K(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                         ComposerUtils.updateKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     s0.h_2 setModifier = s0.j_2.d;
@@ -153,7 +155,7 @@ public final class SessionInfoContent implements W2.Function2 {
                     }
                     H.d_2.P(composer, setMeasurePolicy, columnPolicy);
                     H.d_2.P(composer, setLocals, columnLocals);
-                    if (composer.O || !X2.i_2.a(composer.K(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                         ComposerUtils.updateKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     H.d_2.P(composer, setModifier, columnMaterialized);

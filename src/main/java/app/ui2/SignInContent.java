@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import E.A3;
 
 /**
@@ -39,7 +41,7 @@ public final class SignInContent implements W2.Function2 {
             H.d_2.P(composer, s0.j_2.f, rowPolicy);
             H.d_2.P(composer, s0.j_2.e, localMap);
             s0.h_2 setKeyHash = s0.j_2.g;
-            if (composer.O || !X2.i_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 A.m_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.P(composer, s0.j_2.d, rowModifier);

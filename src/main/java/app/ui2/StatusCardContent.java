@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import E.A3;
 import E.F3;
 import E.G3;
@@ -55,7 +57,7 @@ public final class StatusCardContent implements W2.Function2 {
             s0.h_2 composeNodeSetter = s0.j_2.g;
             // The setter runs when O is set or when the value from K() differs from the current
             // key i.
-            if (composer.O || !X2.i_2.a(composer.K(), Integer.valueOf(i))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i))) {
                 A.m_2.s(i, composer, i, composeNodeSetter);
             }
             H.d_2.P(composer, s0.j_2.d, h);
@@ -73,7 +75,7 @@ public final class StatusCardContent implements W2.Function2 {
             }
             H.d_2.P(composer, s0.j_2.f, a2);
             H.d_2.P(composer, s0.j_2.e, compositionContext2);
-            if (composer.O || !X2.i_2.a(composer.K(), Integer.valueOf(i2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i2))) {
                 A.m_2.s(i2, composer, i2, composeNodeSetter);
             }
             H.d_2.P(composer, s0.j_2.d, h2);

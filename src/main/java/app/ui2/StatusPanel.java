@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.renlevel.net.DataInfo;
 import app.renlevel.net.VehicleRef;
 import app.connect.ui.EmptyStateComposer;
@@ -35,7 +37,7 @@ public final class StatusPanel implements app.compose.function.Content3 {
             case 0:
                 int intValue = ((Number) scope).intValue();
                 H.p_2 composer = (H.p_2) content;
-                X2.i_2.e((q.t_2) item, "$this$Panel");
+                Intrinsics.checkNotNullParameter((q.t_2) item, "$this$Panel");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -155,7 +157,7 @@ public final class StatusPanel implements app.compose.function.Content3 {
                             } else if (version.equals("imported")) {
                                 version = null;
                             }
-                            String joined = L2.n_2.h0(L2.l_2.f0(new String[]{vehicleCount, version != null ? "version ".concat(version) : null, X2.i_2.a(sync.version, "imported") ? "imported" : null}), " · ", null, null, null, 62);
+                            String joined = L2.n_2.h0(L2.l_2.f0(new String[]{vehicleCount, version != null ? "version ".concat(version) : null, Intrinsics.areEqual(sync.version, "imported") ? "imported" : null}), " · ", null, null, null, 62);
                             // An empty join falls back to "Not loaded", which still gets " · tap
                             // to check".
                             syncText = joined.length() == 0 ? "Not loaded" : joined;
@@ -169,7 +171,7 @@ public final class StatusPanel implements app.compose.function.Content3 {
                 r.c_2 lazyItemScope = (r.c_2) item;
                 int intValue2 = ((Number) scope).intValue();
                 H.p_2 composer2 = (H.p_2) content;
-                X2.i_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {

@@ -11,7 +11,7 @@ import app.compose.lazy.LazyItemScope;
 import app.compose.runtime.Composer;
 import app.compose.ui.FillModifier;
 import app.connect.ui.EmptyStateComposer;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.DiagnosticsStrings;
 import app.text.StringUtils;
 import app.ui.shape.ShapeFactory;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.connect.ui.EmptyStateComposer;
 import app.renlevel.net.Fault;
 import app.device.DiagViewModel;
@@ -23,7 +25,7 @@ public final class SystemItemsLambda implements functions.KeyProvider {
         int intValue = ((Number) obj2).intValue();
         H.p_2 composer = (H.p_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        X2.i_2.e(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         // When bits 48 are clear, 32 is ORed in if composer.d(index) returns true, and 16
         // otherwise. The panel is skipped only when the result & 145 equals 144 and B() returns
         // true.

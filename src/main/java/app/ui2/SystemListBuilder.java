@@ -3,7 +3,7 @@ package app.ui2;
 import collections.IndexedValue;
 import functions.OneArgFunction;
 import helpers.ComposerUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import kotlin.Unit;
 import lazy.LazyListScope;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import service.DiagnosticsStrings;
 import app.device.UiState;
 
@@ -41,7 +43,7 @@ public final class SystemsListBuilder implements W2.OneArgFunction {
         switch (this.mode) {
             case 0:
                 r.f_2 lazyListScope = (r.f_2) obj;
-                X2.i_2.e(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 r.f_2.a(lazyListScope, null, ListComposables.composable8, 3);
                 UiState uiState = this.state;
                 // The service-functions item is added only when hasServiceFunctions returns true
@@ -53,7 +55,7 @@ public final class SystemsListBuilder implements W2.OneArgFunction {
                 return kotlin.Unit.INSTANCE;
             default:
                 r.f_2 lazyListScope2 = (r.f_2) obj;
-                X2.i_2.e(lazyListScope2, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 List list = this.systems;
                 W2.a_2 clickAction = this.onTap;
                 H.b0_2 dataStoreHandle = (H.b0_2) this.onBack;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import E.A2_2;
 import E.A3;
 import E.F3;
@@ -45,7 +47,7 @@ public final class TestResultsPanel implements app.compose.function.Content3 {
         q.t_2 scope = (q.t_2) p1;
         H.p_2 composer = (H.p_2) p2;
         int changed = ((Number) p3).intValue();
-        X2.i_2.e(scope, "$this$Panel");
+        Intrinsics.checkNotNullParameter(scope, "$this$Panel");
         // Rows are drawn unless bits 0x11 equal 16 and composer.B() allows skipping; the skip path
         // only calls P().
         if ((changed & 0x11) != 16 || !composer.B()) {
@@ -68,7 +70,7 @@ public final class TestResultsPanel implements app.compose.function.Content3 {
             H.d_2.P(composer, s0.j_2.e, localMap);
             s0.h_2 setKeyHash = s0.j_2.g;
             // The key hash is written only when O is set or the stored value differs from keyHash.
-            if (composer.O || !X2.i_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 A.m_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.P(composer, s0.j_2.d, materialized);
@@ -147,7 +149,7 @@ public final class TestResultsPanel implements app.compose.function.Content3 {
                     H.d_2.P(composer, s0.j_2.f, chipPolicy);
                     H.d_2.P(composer, s0.j_2.e, chipLocalMap);
                     s0.h_2 setChipKeyHash = s0.j_2.g;
-                    if (composer.O || !X2.i_2.a(composer.K(), chipKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), chipKeyHash)) {
                         A.m_2.s(chipKeyHash, composer, chipKeyHash, setChipKeyHash);
                     }
                     H.d_2.P(composer, s0.j_2.d, chipModifier);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.renlevel.net.IocDef;
 import app.device.DiagViewModel;
 
@@ -18,7 +20,7 @@ public final class TestRunCallback implements W2.OneArgFunction {
     @Override
     public final Object k(Object raw) {
         long[] values = (long[]) raw;
-        X2.i_2.e(values, "raw");
+        Intrinsics.checkNotNullParameter(values, "raw");
 
         presenter.log("Testing…", new ActuateAction(state.index, 3, presenter, values));
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.renlevel.net.ConnectionResult;
 import app.device.DiagViewModel;
 import app.device.UiState;
@@ -30,7 +32,7 @@ public final class UpdateListContent implements W2.OneArgFunction {
     @Override
     public final Object k(Object obj) {
         r.f_2 scope = (r.f_2) obj;
-        X2.i_2.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         ConnectionResult connectionResult = this.connectionResult;
         // Exactly one of the two header items is added, so an empty result still shows a row.
         if (connectionResult.vehicles.isEmpty()) {

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import E.A3;
 import E.F3;
 import E.G3;
@@ -37,7 +39,7 @@ public final class UpdateStatePanel implements app.compose.function.Content3 {
                     r.c_2 item = (r.c_2) obj;
                     H.p_2 composer = (H.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    X2.i_2.e(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     // Composition is skipped only when the masked changed flags equal 16 and the
                     // composer allows skipping; any other flag value redraws.
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -52,7 +54,7 @@ public final class UpdateStatePanel implements app.compose.function.Content3 {
                     q.t_2 panel = (q.t_2) obj;
                     H.p_2 composer = (H.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    X2.i_2.e(panel, "$this$Panel");
+                    Intrinsics.checkNotNullParameter(panel, "$this$Panel");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -80,7 +82,7 @@ public final class UpdateStatePanel implements app.compose.function.Content3 {
                         s0.h_2 setKeyHash = s0.j_2.g;
                         // The key hash is written only on insert or when it differs, which avoids
                         // a redundant update on each recomposition.
-                        if (composer.O || !X2.i_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             A.m_2.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         s0.h_2 setModifier = s0.j_2.d;
@@ -146,7 +148,7 @@ public final class UpdateStatePanel implements app.compose.function.Content3 {
                         }
                         H.d_2.P(composer, setPolicy, columnPolicy);
                         H.d_2.P(composer, setLocalMap, columnLocalMap);
-                        if (composer.O || !X2.i_2.a(composer.K(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                             A.m_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         H.d_2.P(composer, setModifier, columnModifier);
@@ -214,7 +216,7 @@ public final class UpdateStatePanel implements app.compose.function.Content3 {
                         H.d_2.P(composer, s0.j_2.f, buttonRowPolicy);
                         H.d_2.P(composer, s0.j_2.e, buttonRowLocalMap);
                         s0.h_2 buttonRowSetKeyHash = s0.j_2.g;
-                        if (composer.O || !X2.i_2.a(composer.K(), buttonRowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), buttonRowKeyHash)) {
                             A.m_2.s(buttonRowKeyHash, composer, buttonRowKeyHash, buttonRowSetKeyHash);
                         }
                         H.d_2.P(composer, s0.j_2.d, buttonRowModifier);

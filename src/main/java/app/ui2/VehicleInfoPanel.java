@@ -9,7 +9,7 @@ import collections.CollectionUtils;
 import functions.Content3;
 import helpers.ComposerUtils;
 import icons.DiagnosticsStrings;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import layout.BoxAlignment;
 import layout.BoxLayoutFactory;

@@ -11,7 +11,7 @@ import app.compose.runtime.ComposerEmpty;
 import app.connect.ui.EmptyStateComposer;
 import app.device.SupportState;
 import app.device.TaskRunner;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.renlevel.net.SupportTicket;
 import kotlin.Unit;
 import java.util.List;

@@ -29,7 +29,7 @@ import app.connect.ui.EmptyStateComposer;
 import app.device.UiState;
 import app.diagnostics.VehicleCheckUi;
 import app.diagnostics2.DiagnosticsScreens;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.renlevel.net.Identity;
 import app.renlevel.net.VehicleRef;
 import app.render.TextFormat;

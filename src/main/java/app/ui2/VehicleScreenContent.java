@@ -1,6 +1,6 @@
 package app.ui2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import com.google.android.gms.internal.play_billing.C;
 import app.connect.ui.EmptyStateComposer;

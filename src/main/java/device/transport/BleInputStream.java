@@ -1,6 +1,6 @@
 package device.transport;
 
-import X2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.renlevel.usb.BleElmLink;
 
@@ -35,7 +35,7 @@ public final class BleInputStream extends InputStream {
             } catch (InterruptedException e) {
                 throw sneakyThrow(e);
             }
-            i_2.b(chunk);
+            Intrinsics.checkNotNull(chunk);
             // An empty chunk marks a closed connection; put it back so later reads see it too
             if (chunk.length == 0) {
                 this.link.queue.offer(chunk);

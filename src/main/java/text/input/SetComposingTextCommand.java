@@ -1,5 +1,7 @@
 package text.input;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Marked composing region with the text. */
 public final class SetComposingTextCommand implements EditCommand {
     /**
@@ -59,7 +61,7 @@ public final class SetComposingTextCommand implements EditCommand {
         }
         SetComposingTextCommand command = (SetComposingTextCommand) other;
         // Compares only the text and the cursor offset, matching the fields used by hashCode.
-        if (!X2.i_2.a(this.content.a, command.content.a) || this.newCursorPosition != command.newCursorPosition) {
+        if (!Intrinsics.areEqual(this.content.a, command.content.a) || this.newCursorPosition != command.newCursorPosition) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package text.input;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import B0.K_2;
 
 /** Creates a [TextFieldValue] instance with the specified [text], [selection], [composition]. */
@@ -53,7 +55,7 @@ public final class TextFieldValue {
         }
         TextFieldValue textFieldValue = (TextFieldValue) other;
         // All three fields must match. Composition may be null on either side.
-        if (K_2.a(this.selection, textFieldValue.selection) && X2.i_2.a(this.composition, textFieldValue.composition) && X2.i_2.a(this.text, textFieldValue.text)) {
+        if (K_2.a(this.selection, textFieldValue.selection) && Intrinsics.areEqual(this.composition, textFieldValue.composition) && Intrinsics.areEqual(this.text, textFieldValue.text)) {
             return true;
         }
         return false;

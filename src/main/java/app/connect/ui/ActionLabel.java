@@ -1,5 +1,7 @@
 package app.connect.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import E.A3;
 import E.F3;
 import E.G3;
@@ -41,7 +43,7 @@ public final class ActionLabel implements app.compose.function.Content3 {
                     N_2 rowScope = (N_2) obj;
                     H.p_2 composer = (H.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    X2.i_2.e(rowScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -54,7 +56,7 @@ public final class ActionLabel implements app.compose.function.Content3 {
                     N_2 rowScope = (N_2) obj;
                     H.p_2 composer = (H.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    X2.i_2.e(rowScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     if ((changed & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -72,7 +74,7 @@ public final class ActionLabel implements app.compose.function.Content3 {
                     N_2 rowScope = (N_2) obj;
                     H.p_2 composer = (H.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    X2.i_2.e(rowScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -93,7 +95,7 @@ public final class ActionLabel implements app.compose.function.Content3 {
                     r.c_2 itemScope = (r.c_2) obj;
                     H.p_2 composer = (H.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    X2.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -106,7 +108,7 @@ public final class ActionLabel implements app.compose.function.Content3 {
                     r.c_2 itemScope = (r.c_2) obj;
                     H.p_2 composer = (H.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    X2.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -132,7 +134,7 @@ public final class ActionLabel implements app.compose.function.Content3 {
                         H.d_2.P(composer, s0.j_2.f, rowPolicy);
                         H.d_2.P(composer, s0.j_2.e, localMap);
                         s0.h_2 setKeyHash = s0.j_2.g;
-                        if (composer.O || !X2.i_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             A.m_2.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         H.d_2.P(composer, s0.j_2.d, materialized);

@@ -1,5 +1,7 @@
 package app.connect.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import E.A3;
 import E.F3;
 import E.G3;
@@ -81,7 +83,7 @@ public final class ConnectionCard implements W2.Function2 {
                         s0.h_2 setLocalMap = s0.j_2.e;
                         H.d_2.P(composer, setLocalMap, localMap);
                         s0.h_2 setKeyHash = s0.j_2.g;
-                        if (composer.O || !X2.i_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             A.m_2.s(keyHash, composer, keyHash, setKeyHash);
                         }
                         s0.h_2 setModifier = s0.j_2.d;
@@ -157,7 +159,7 @@ public final class ConnectionCard implements W2.Function2 {
                             }
                             H.d_2.P(composer, setMeasurePolicy, columnPolicy);
                             H.d_2.P(composer, setLocalMap, columnLocalMap);
-                            if (composer.O || !X2.i_2.a(composer.K(), columnKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                                 A.m_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
                             }
                             H.d_2.P(composer, setModifier, columnModifier);

@@ -1,5 +1,7 @@
 package app.connect.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import B0.L_2;
 
 import E.A3;
@@ -48,7 +50,7 @@ public final class ConnectionOptions implements app.compose.function.Content3 {
                     N_2 rowScope = (N_2) obj;
                     H.p_2 composer = (H.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    X2.i_2.e(rowScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     // The reuse test masks with 17; for example, 16 and 18 both give 16 and may
                     // skip, while 17 gives 17 and always recomposes.
                     if ((changed & 17) == 16 && composer.B()) {
@@ -73,7 +75,7 @@ public final class ConnectionOptions implements app.compose.function.Content3 {
                     N_2 rowScope = (N_2) obj;
                     H.p_2 composer = (H.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    X2.i_2.e(rowScope, "$this$FilledTonalButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
                     if ((changed & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -94,7 +96,7 @@ public final class ConnectionOptions implements app.compose.function.Content3 {
                     k.p_2 scope = (k.p_2) obj;
                     H.p_2 composer = (H.p_2) obj2;
                     ((Number) obj3).intValue();
-                    X2.i_2.e(scope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     T.l_2 modifier = T.l_2.a;
                     q.s_2 columnPolicy = q.r_2.a(q.j_2.c, T.b_2.r, composer, 0);
                     int keyHash = composer.P_3;
@@ -113,7 +115,7 @@ public final class ConnectionOptions implements app.compose.function.Content3 {
                     s0.h_2 setLocalMap = s0.j_2.e;
                     H.d_2.P(composer, setLocalMap, localMap);
                     s0.h_2 setKeyHash = s0.j_2.g;
-                    if (composer.O || !X2.i_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         A.m_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     s0.h_2 setModifier = s0.j_2.d;
@@ -139,7 +141,7 @@ public final class ConnectionOptions implements app.compose.function.Content3 {
                     }
                     H.d_2.P(composer, setMeasurePolicy, rowPolicy);
                     H.d_2.P(composer, setLocalMap, rowLocalMap);
-                    if (composer.O || !X2.i_2.a(composer.K(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                         A.m_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     H.d_2.P(composer, setModifier, rowMaterialized);

@@ -122,7 +122,7 @@ import functions.Content2;
 import functions.OneArgFunction;
 
 import intrinsics.FunctionRef;
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import geometry.Bounds;
 import geometry.Offsets;
@@ -357,7 +357,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
             ComposerHelpers.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
             ComposerHelpers.set(composer, NodeSetters.SET_LOCALS, locals);
             ComposeNodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerHelpers.set(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -388,12 +388,12 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
     public static final void CheckResultCard(Account account, VehicleCheck check, String vehicle, boolean connected,
             ClickAction onSwitch, ClickAction onPro, String status, ClickAction onRecheck, ClickAction onDisconnect,
             OneArgFunction onLink, Composer composer, int changed) {
-        NullChecks.checkParameter(check, "check");
-        NullChecks.checkParameter(onSwitch, "onSwitch");
-        NullChecks.checkParameter(onPro, "onPro");
-        NullChecks.checkParameter(onRecheck, "onRecheck");
-        NullChecks.checkParameter(onDisconnect, "onDisconnect");
-        NullChecks.checkParameter(onLink, "onLink");
+        Intrinsics.checkNotNullParameter(check, "check");
+        Intrinsics.checkNotNullParameter(onSwitch, "onSwitch");
+        Intrinsics.checkNotNullParameter(onPro, "onPro");
+        Intrinsics.checkNotNullParameter(onRecheck, "onRecheck");
+        Intrinsics.checkNotNullParameter(onDisconnect, "onDisconnect");
+        Intrinsics.checkNotNullParameter(onLink, "onLink");
         composer.startRestartGroup(-1782707099);
         // This is the same skip rule for ten arguments. 0x12492493 is bit 0 plus the low flag bit
         // of each three-bit slot, and 306783378 (0x12492492) is those slot bits without bit 0.
@@ -1361,7 +1361,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
             ComposeNodeSetter setLocals = NodeSetters.SET_LOCALS;
             ComposerHelpers.set(composer, setLocals, locals);
             ComposeNodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -1379,7 +1379,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
             }
             ComposerHelpers.set(composer, setMeasurePolicy, columnPolicy);
             ComposerHelpers.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposerUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposerHelpers.set(composer, setModifier, columnModifier);
@@ -1431,7 +1431,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
             ComposerHelpers.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
             ComposerHelpers.set(composer, NodeSetters.SET_LOCALS, locals);
             ComposeNodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerHelpers.set(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -1516,7 +1516,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
             ComposerHelpers.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
             ComposerHelpers.set(composer, NodeSetters.SET_LOCALS, locals);
             ComposeNodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerHelpers.set(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -1580,7 +1580,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
             ComposeNodeSetter setLocals = NodeSetters.SET_LOCALS;
             ComposerHelpers.set(composer, setLocals, locals);
             ComposeNodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -1601,7 +1601,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
             }
             ComposerHelpers.set(composer, setMeasurePolicy, columnPolicy);
             ComposerHelpers.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposerUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposerHelpers.set(composer, setModifier, columnMaterialized);
@@ -1774,7 +1774,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
             ComposerHelpers.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
             ComposerHelpers.set(composer, NodeSetters.SET_LOCALS, locals);
             ComposeNodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerHelpers.set(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -1862,7 +1862,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
             DataStoreHandle pickerOpen = (DataStoreHandle) pickerRemembered;
             composer.end(false);
             Iterable selected = (Iterable) (Set) selection.getValue();
-            NullChecks.checkParameter(selected, "<this>");
+            Intrinsics.checkNotNullParameter(selected, "<this>");
             List sorted;
             // Indices are sorted ascending whatever order the set yields. Rows, the live list and
             // the footer all see this sorted order.
@@ -1873,7 +1873,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
                 } else {
                     Object[] array = collection.toArray(new Comparable[0]);
                     Comparable[] comparables = (Comparable[]) array;
-                    NullChecks.checkParameter(comparables, "<this>");
+                    Intrinsics.checkNotNullParameter(comparables, "<this>");
                     if (comparables.length > 1) {
                         Arrays.sort(comparables);
                     }
@@ -1925,7 +1925,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
             ComposerHelpers.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
             ComposerHelpers.set(composer, NodeSetters.SET_LOCALS, locals);
             ComposeNodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerHelpers.set(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -1999,7 +1999,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
             ComposerHelpers.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
             ComposerHelpers.set(composer, NodeSetters.SET_LOCALS, locals);
             ComposeNodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerHelpers.set(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -2042,7 +2042,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
             ComposeNodeSetter setLocals = NodeSetters.SET_LOCALS;
             ComposerHelpers.set(composer, setLocals, locals);
             ComposeNodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -2063,7 +2063,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
             }
             ComposerHelpers.set(composer, setMeasurePolicy, boxPolicy);
             ComposerHelpers.set(composer, setLocals, boxLocals);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposerUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposerHelpers.set(composer, setModifier, boxModifier);
@@ -2084,7 +2084,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
             }
             ComposerHelpers.set(composer, setMeasurePolicy, columnPolicy);
             ComposerHelpers.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposerUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposerHelpers.set(composer, setModifier, columnModifier);
@@ -2104,7 +2104,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
     }
 
     public static final void ProUpsellRow(String text, ClickAction onClick, Composer composer, int changed) {
-        NullChecks.checkParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(965255416);
         if (((changed | (composer.changedInstance(onClick) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -2131,7 +2131,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
             ComposerHelpers.set(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
             ComposerHelpers.set(composer, NodeSetters.SET_LOCALS, locals);
             ComposeNodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerHelpers.set(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -2156,9 +2156,9 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
 
     public static final void PaywallDialog(String what, String detail, boolean enabled, ClickAction onGetPro, ClickAction onDismiss,
             Composer composer, int changed) {
-        NullChecks.checkParameter(what, "what");
-        NullChecks.checkParameter(onGetPro, "onGetPro");
-        NullChecks.checkParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(what, "what");
+        Intrinsics.checkNotNullParameter(onGetPro, "onGetPro");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(1016944957);
         int dirty = changed | (composer.changed(what) ? 4 : 2) | (composer.changed(detail) ? 32 : 16)
                 | (composer.changedBoolean(enabled) ? 256 : 128) | (composer.changedInstance(onGetPro) ? 2048 : 1024);
@@ -2209,7 +2209,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
             ComposerHelpers.set(composer, NodeSetters.SET_MEASURE_POLICY, columnPolicy);
             ComposerHelpers.set(composer, NodeSetters.SET_LOCALS, locals);
             ComposeNodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerHelpers.set(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -2448,8 +2448,8 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
 
     public static final void SignInSection(boolean signedIn, String email, ClickAction onSignIn, OneArgFunction onLink,
             Content2 signInHelp, Composer composer, int changed) {
-        NullChecks.checkParameter(onSignIn, "onSignIn");
-        NullChecks.checkParameter(onLink, "onLink");
+        Intrinsics.checkNotNullParameter(onSignIn, "onSignIn");
+        Intrinsics.checkNotNullParameter(onLink, "onLink");
         composer.startRestartGroup(-857924947);
         if ((((composer.changedBoolean(signedIn) ? 4 : 2) | changed | (composer.changed(email) ? 32 : 16)
                 | (composer.changedInstance(onSignIn) ? 256 : 128) | (composer.changedInstance(onLink) ? 2048 : 1024)
@@ -2492,11 +2492,11 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
     public static final void SystemScreen(UiState ui, DiagViewModel vm, DialogState initialTab, ClickAction onBack,
             ClickAction onConnect, ClickAction onShareCsv, Composer composer, int changed) {
         DialogState selectedTab = initialTab;
-        NullChecks.checkParameter(ui, "ui");
-        NullChecks.checkParameter(vm, "vm");
-        NullChecks.checkParameter(onBack, "onBack");
-        NullChecks.checkParameter(onConnect, "onConnect");
-        NullChecks.checkParameter(onShareCsv, "onShareCsv");
+        Intrinsics.checkNotNullParameter(ui, "ui");
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onConnect, "onConnect");
+        Intrinsics.checkNotNullParameter(onShareCsv, "onShareCsv");
         composer.startRestartGroup(2071155519);
         int dirty = changed | (composer.changedInstance(ui) ? 4 : 2) | (composer.changedInstance(vm) ? 32 : 16)
                 | (composer.changed(initialTab) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024)
@@ -2599,7 +2599,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
             ComposeNodeSetter setLocals = NodeSetters.SET_LOCALS;
             ComposerHelpers.set(composer, setLocals, locals);
             ComposeNodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -2625,7 +2625,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
                 }
                 ComposerHelpers.set(composer, setMeasurePolicy, boxPolicy);
                 ComposerHelpers.set(composer, setLocals, boxLocals);
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     ComposerUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 ComposerHelpers.set(composer, setModifier, boxModifier);
@@ -2674,7 +2674,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
                 }
                 ComposerHelpers.set(composer, setMeasurePolicy, boxPolicy);
                 ComposerHelpers.set(composer, setLocals, boxLocals);
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     ComposerUtils.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 ComposerHelpers.set(composer, setModifier, boxModifier);
@@ -2763,7 +2763,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
             // The whole trimmed label must match, case-insensitively. "Open" and "1" match, but
             // "on/off" and "turned on" do not.
             Pattern activePattern = Pattern.compile("(?i)^(on|open|opened|active|run|running|start|enable|high|1)$");
-            NullChecks.checkExpression(activePattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(activePattern, "compile(...)");
             composer.startReplaceGroup(1160798730);
             boolean entryChanged = composer.changed(entry);
             Object remembered = composer.rememberedValue();
@@ -2787,7 +2787,7 @@ public abstract class DiagnosticsScreens extends app.diagnostics2.DiagnosticsScr
                             }
                             match = iterator.next();
                             input = StringUtils.trim((String) ((CharacteristicPair) match).second).toString();
-                            NullChecks.checkParameter(input, "input");
+                            Intrinsics.checkNotNullParameter(input, "input");
                         } while (!activePattern.matcher(input).matches());
                         CharacteristicPair pair = (CharacteristicPair) match;
                         if (pair == null) {
