@@ -16,6 +16,7 @@ import android.os.Bundle
 import app.ui2.PairedDevice
 import com.android.billingclient.api.Purchase
 import com.renlevel.MainActivity
+import com.renlevel.usb.Op2Usb
 import com.renlevel.usb.UsbElmLink
 import com.google.android.gms.internal.play_billing.B0_2
 import com.google.android.gms.internal.play_billing.C
@@ -118,7 +119,7 @@ class BroadcastHandler private constructor(
             // Only a detach that names no device, or one with the adapter's vendor id (1027),
             // ends a live adapter link.
             val adaptersGone = activity.viewModel.stateHolder.state.value.target == AdapterMode.Adapter &&
-              (device == null || device.vendorId == 1027)
+              (device == null || device.vendorId == Op2Usb.VENDOR_ID)
             if (adaptersGone) {
               activity.viewModel.disconnect()
               activity.viewModel.setNotice("Adapter unplugged")

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.PendingIntent
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanSettings
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.hardware.usb.UsbManager
@@ -162,14 +163,14 @@ class MainActivity : ComponentActivity() {
         if (Build.VERSION.SDK_INT >= 33) {
             // The flags overload of registerReceiver is only used from API 33. Classic discovery
             // reports devices through this broadcast.
-            registerReceiver(foundReceiver, IntentFilter("android.bluetooth.device.action.FOUND"), 2)
+            registerReceiver(foundReceiver, IntentFilter("android.bluetooth.device.action.FOUND"), Context.RECEIVER_EXPORTED)
         } else {
             registerReceiver(foundReceiver, IntentFilter("android.bluetooth.device.action.FOUND"))
         }
         val usbFilter = IntentFilter("com.renlevel.USB_PERMISSION")
         usbFilter.addAction("android.hardware.usb.action.USB_DEVICE_DETACHED")
         if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(usbReceiver, usbFilter, 4)
+            registerReceiver(usbReceiver, usbFilter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             registerReceiver(usbReceiver, usbFilter)
         }
@@ -348,7 +349,7 @@ class MainActivity : ComponentActivity() {
         // The LE scan and classic discovery run side by side. A failure of either is ignored, so
         // the other still starts.
         runCatching {
-            adapter.bluetoothLeScanner?.startScan(null, ScanSettings.Builder().setScanMode(2).build(), leScanner)
+            adapter.bluetoothLeScanner?.startScan(null, ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build(), leScanner)
         }
         runCatching { adapter.startDiscovery() }
         // Scanning stops on its own after 12 seconds.
@@ -387,7 +388,7 @@ class MainActivity : ComponentActivity() {
                 }
                 // From API 31 a PendingIntent must state its mutability, so a flag is set only
                 // there.
-                val pendingFlags = if (Build.VERSION.SDK_INT < 31) 0 else 33554432
+                val pendingFlags = if (Build.VERSION.SDK_INT < 31) 0 else PendingIntent.FLAG_MUTABLE
                 val vm = viewModel
                 // setPackage makes the broadcast explicit, so the permission result reaches only
                 // this app's receiver, which onCreate registers for this action.
@@ -464,7 +465,7 @@ class MainActivity : ComponentActivity() {
                     return
                 }
                 pendingKind = ConnectionKind.ElmUsb
-                val pendingFlags = if (Build.VERSION.SDK_INT < 31) 0 else 33554432
+                val pendingFlags = if (Build.VERSION.SDK_INT < 31) 0 else PendingIntent.FLAG_MUTABLE
                 usbManager.requestPermission(
                     serialDriver.device,
                     PendingIntent.getBroadcast(this, 0, Intent("com.renlevel.USB_PERMISSION").setPackage(packageName), pendingFlags),

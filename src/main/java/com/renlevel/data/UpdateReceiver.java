@@ -32,9 +32,9 @@ public final class UpdateReceiver extends BroadcastReceiver {
             Intent confirmIntent = Build.VERSION.SDK_INT >= 33 ? (Intent) intent.getParcelableExtra("android.intent.extra.INTENT", Intent.class) : (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
             if (confirmIntent != null) {
                 try {
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required to start an activity
-                    // from a receiver's context.
-                    context.startActivity(confirmIntent.addFlags(268435456));
+                    // FLAG_ACTIVITY_NEW_TASK is required to start an activity from a receiver's
+                    // context.
+                    context.startActivity(confirmIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return;
                 } catch (Throwable th) {
                     // A failed launch is only reported, and no update message is set.
